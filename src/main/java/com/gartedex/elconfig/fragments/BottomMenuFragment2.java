@@ -1,0 +1,47 @@
+package com.gartedex.elconfig.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.gartedex.elconfig.R;
+import com.gartedex.elconfig.Utils.AppPreferences;
+import com.gartedex.elconfig.Utils.CustomViewPager;
+import com.gartedex.elconfig.activities.adapters.BottomMenuPagerAdapter;
+import com.gartedex.elconfig.loranew.activities.adapters.LoraBottomMenuPagerAdapter;
+
+/**
+ * Shows a paged bottom menu. The connection type decides which pager adapter is used.
+ */
+public class BottomMenuFragment2 extends Fragment {
+
+    AppPreferences prefs;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_bottommenu_cubescroll, null);
+        prefs = new AppPreferences(getActivity());
+
+        CustomViewPager vp = view.findViewById(R.id.pager);
+
+        // Only "RF", in any case, selects the RF menu. Every other value, including an empty one,
+        // falls through to the LoRa menu. A null connection type would throw here.
+        if (prefs.getConnectionType().equalsIgnoreCase("RF")) {
+            BottomMenuPagerAdapter pagerAdapter = new BottomMenuPagerAdapter(m());
+            vp.setAdapter(pagerAdapter);
+            // Both branches use the same page transformer with reverse drawing order enabled, so
+            // only the adapter differs between them.
+            vp.setPageTransformer(true, new c.a.a.b_2());
+        } else {
+            LoraBottomMenuPagerAdapter pagerAdapter = new LoraBottomMenuPagerAdapter(m());
+            vp.setAdapter(pagerAdapter);
+            vp.setPageTransformer(true, new c.a.a.b_2());
+        }
+        return view;
+    }
+}

@@ -1,0 +1,5 @@
+package com.gartedex.elconfig.listeners;
+
+public interface IntCallback {
+    void onValue(int i);
+}

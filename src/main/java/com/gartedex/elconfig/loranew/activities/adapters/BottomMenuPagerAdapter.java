@@ -1,0 +1,58 @@
+package com.gartedex.elconfig.loranew.activities.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i_2;
+import androidx.fragment.app.n;
+import androidx.fragment.app.o;
+
+import com.gartedex.elconfig.fragments.BottomMenuSecondFragment;
+import com.gartedex.elconfig.loranew.activities.fragments.LoraBottomMenuFragment;
+
+/**
+ * Pager with exactly two pages; the count returned here must match the cases handled below.
+ */
+public class BottomMenuPagerAdapter extends n {
+
+    public BottomMenuPagerAdapter(i_2 fm) {
+        super(fm);
+    }
+
+    // page count
+    @Override
+    public int a() {
+        return 2;
+    }
+
+    // fragment for the given page
+    @Override
+    public Fragment b(int position) {
+        switch (position) {
+            case 0:
+                return new LoraBottomMenuFragment();
+            case 1:
+                return new BottomMenuSecondFragment();
+            default:
+                // Any position other than 0 or 1 yields null, so the page count must not exceed
+                // two.
+                return null;
+        }
+    }
+    @Override
+    public Object a(ViewGroup container, int position) {
+        return super.a(container, position);
+    }
+
+    // after the default handling, also removes the page's fragment from its manager
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // Beyond the default teardown, the fragment is removed by its own manager, so a page
+        // scrolled back into view is built again through b.
+        super.a(container, position, object);
+        Fragment f = (Fragment) object;
+        o trans = f.s().a();
+        trans.a(f);
+        trans.a();
+    }
+}

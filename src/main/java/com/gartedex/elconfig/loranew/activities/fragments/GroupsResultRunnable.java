@@ -1,0 +1,23 @@
+package com.gartedex.elconfig.loranew.activities.fragments;
+
+import java.util.List;
+
+/**
+ * Main-thread step that shows the loaded groups in a popup anchored on the tapped view.
+ */
+class GroupsResultRunnable implements Runnable {
+    final GroupLoaderRunnable loader;
+    final List groups;
+
+    GroupsResultRunnable(GroupLoaderRunnable caller, List output) {
+        loader = caller;
+        groups = output;
+
+    }
+
+    @Override
+    public void run() {
+        loader.fragment.showGroupMenu(groups, loader.view);
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.gartedex.elconfig.loranew.activities.fragments;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gartedex.elconfig.R;
+
+/**
+ * Butter Knife binding for the list screen. It binds fields only, with no click listeners, and
+ * every view is required.
+ */
+public class LoraNewEbDgMetersListFragment_ViewBinding implements Unbinder {
+    public LoraNewEbDgMetersListFragment_ViewBinding(LoraNewEbDgMetersListFragment target, View source) {
+        target.rcv_ebdg = Utils.findRequiredViewAsType(source, R.id.rcv_ebdg, "field 'rcv_ebdg'", RecyclerView.class);
+        target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
+        target.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
+    }
+}

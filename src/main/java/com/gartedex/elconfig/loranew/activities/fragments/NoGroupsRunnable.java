@@ -1,0 +1,21 @@
+package com.gartedex.elconfig.loranew.activities.fragments;
+
+import android.widget.Toast;
+
+/**
+ * Main-thread step that tells the user the chosen project has no cached groups.
+ */
+class NoGroupsRunnable implements Runnable {
+    final GroupLoaderRunnable loader;
+
+    NoGroupsRunnable(GroupLoaderRunnable caller) {
+        loader = caller;
+    }
+
+    @Override
+    public void run() {
+        // Uses the fragment's activity, so it assumes the fragment is still attached.
+        Toast.makeText(loader.fragment.g(), "No Groups Found!", Toast.LENGTH_SHORT).show();
+    }
+
+}
