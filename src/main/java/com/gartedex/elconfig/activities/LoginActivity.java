@@ -27,13 +27,13 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
-import b.g.m.a0;
-import b.g.m.w;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 
-import c.b.a.a.f_2;
-import c.b.a.a.p;
+import com.github.amlcurran.showcaseview.OnShowcaseEventListener;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppConstants;
@@ -46,12 +46,12 @@ import com.gartedex.elconfig.models.login.LoginOutput;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.maksim88.passwordedittext.PasswordEditText;
 
-import f.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.Calendar;
 
-import k.d_2;
-import k.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LoginActivity extends Activity {
     // Views are bound in LoginActivity_ViewBinding
@@ -74,14 +74,14 @@ public class LoginActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         session = new AppPreferences(this);
         if(!session.getBaseUrl().equalsIgnoreCase("")){
             edt_ip_port.setText(session.getBaseUrl().replace("http://",""));
@@ -117,23 +117,23 @@ public class LoginActivity extends Activity {
             if (v instanceof Button) {
                 isButton = true;
             }
-            a0 viewPropertyAnimator = w.a(v);
+            ViewPropertyAnimatorCompat viewPropertyAnimator = ViewCompat.animate(v);
             if (isButton) {
                 sleepTime = 500;
                 duration = 500;
-                viewPropertyAnimator.c(1.0f);
-                viewPropertyAnimator.b(1.0f);
-                viewPropertyAnimator.b(sleepTime + (i * delay));
+                viewPropertyAnimator.scaleY(1.0f);
+                viewPropertyAnimator.scaleX(1.0f);
+                viewPropertyAnimator.setStartDelay(sleepTime + (i * delay));
             } else {
                 sleepTime = 200;
                 duration = 1000;
-                viewPropertyAnimator.d(20.0f);
-                viewPropertyAnimator.a(1.0f);
-                viewPropertyAnimator.b(sleepTime + (i * delay));
+                viewPropertyAnimator.translationY(20.0f);
+                viewPropertyAnimator.alpha(1.0f);
+                viewPropertyAnimator.setStartDelay(sleepTime + (i * delay));
             }
-            viewPropertyAnimator.a(duration);
-            viewPropertyAnimator.a(new DecelerateInterpolator());
-            viewPropertyAnimator.c();
+            viewPropertyAnimator.setDuration(duration);
+            viewPropertyAnimator.setInterpolator(new DecelerateInterpolator());
+            viewPropertyAnimator.start();
         }
     }
 
@@ -203,21 +203,21 @@ public class LoginActivity extends Activity {
      */
     private void login(){
         AppConstants.showProgress(this);
-        apiService = RetrofitClient.getClient(session.getBaseUrl()).a(APIService.class);
+        apiService = RetrofitClient.getClient(session.getBaseUrl()).create(APIService.class);
         LoginInput loginInput = new LoginInput();
         loginInput.setUserName(username);
         loginInput.setPassword(password);
-        k.b_2<LoginOutput> call = apiService.submitLogin(loginInput);
-        call.a(new d_2<LoginOutput>() {
+        retrofit2.Call<LoginOutput> call = apiService.submitLogin(loginInput);
+        call.enqueue(new Callback<LoginOutput>() {
             @Override
-            public void a(k.b_2<LoginOutput> call, l<LoginOutput> response) {
-                if(response.a()!=null) {
+            public void onResponse(retrofit2.Call<LoginOutput> call, Response<LoginOutput> response) {
+                if(response.body()!=null) {
                     AppConstants.hideProgress();
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
                         return;
-                    if (response.a().getStatus().equalsIgnoreCase("success")) {
-                        session.setUserId(response.a().getData().getUserID());
-                        session.setUsername(response.a().getData().getUsername());
+                    if (response.body().getStatus().equalsIgnoreCase("success")) {
+                        session.setUserId(response.body().getData().getUserID());
+                        session.setUsername(response.body().getData().getUsername());
                         showRoleDialog();
                         return;
                     } else
@@ -230,7 +230,7 @@ public class LoginActivity extends Activity {
             }
 
             @Override
-            public void a(k.b_2<LoginOutput> call, Throwable t) {
+            public void onFailure(retrofit2.Call<LoginOutput> call, Throwable t) {
                 AppConstants.hideProgress();
                 RetrofitClient.retrofit = null;
                 Toast.makeText(LoginActivity.this, "Failed to connect to the server : "+t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -288,33 +288,33 @@ public class LoginActivity extends Activity {
      */
     public void showInstructionsTour(){
 
-        c.b.a.a.t.b_2 target = new c.b.a.a.t.b_2(R.id.fab_usermanual,this);
-        p.e_2 builder = new p.e_2(this, true);
-        builder.a(target);
-        builder.b("Installation Procedure");
-        builder.a("* Please read the instruction before logging into the app.\n* If you already know the process click CLOSE and continue the login process.");
-        builder.a(R.style.CustomShowcaseTheme2);
-        builder.b();
-        builder.a();
-        builder.a(new f_2(){
+        com.github.amlcurran.showcaseview.targets.ViewTarget target = new com.github.amlcurran.showcaseview.targets.ViewTarget(R.id.fab_usermanual,this);
+        ShowcaseView.Builder builder = new ShowcaseView.Builder(this, true);
+        builder.setTarget(target);
+        builder.setContentTitle("Installation Procedure");
+        builder.setContentText("* Please read the instruction before logging into the app.\n* If you already know the process click CLOSE and continue the login process.");
+        builder.setStyle(R.style.CustomShowcaseTheme2);
+        builder.hideOnTouchOutside();
+        builder.build();
+        builder.setShowcaseEventListener(new OnShowcaseEventListener(){
 
                     @Override
-                    public void c(p showcaseView) {
+                    public void onShowcaseViewShow(ShowcaseView showcaseView) {
 
                     }
 
                     @Override
-                    public void b(p showcaseView) {
+                    public void onShowcaseViewHide(ShowcaseView showcaseView) {
 
                     }
 
                     @Override
-                    public void a(p showcaseView) {
+                    public void onShowcaseViewDidHide(ShowcaseView showcaseView) {
 
                     }
 
                     @Override
-                    public void a(MotionEvent e) {
+                    public void onShowcaseViewTouchBlocked(MotionEvent e) {
 
 
                     }

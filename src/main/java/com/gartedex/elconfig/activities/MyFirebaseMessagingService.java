@@ -3,7 +3,7 @@ package com.gartedex.elconfig.activities;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -13,12 +13,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Logs the sender and the notification body of a received message
      */
     @Override
-    public void a(b_2 remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.K());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a notification payload.
-        if (remoteMessage.L() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.L().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
@@ -26,7 +26,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Called with a refreshed token, which is handed on for saving
      */
     @Override
-    public void b(String s) {
+    public void onNewToken(String s) {
         Log.d(TAG, "Refreshed token received");
 
         saveToken(s);

@@ -18,7 +18,7 @@ import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.Utils.NetworkUtils;
 import com.gartedex.elconfig.loranew.activities.LoraMainActivity;
 
-import f.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SplashScreenActivity extends Activity {
 
@@ -56,7 +56,7 @@ public class SplashScreenActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SplashScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         session = new AppPreferences(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.uptodown);
         Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.downtoup);
         img_logo.startAnimation(anim);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.gartedex.elconfig.R;
 
@@ -14,8 +14,8 @@ public class SplashScreenActivity_ViewBinding implements Unbinder {
     public SplashScreenActivity_ViewBinding(final SplashScreenActivity target, View source) {
 
 
-        target.img_logo = c_2.b(source, R.id.img_logo, "field 'img_logo'", ImageView.class);
-        target.progressBar = c_2.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.img_logo = Utils.findRequiredViewAsType(source, R.id.img_logo, "field 'img_logo'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
 
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.activities.adapters.ImageSliderAdapter;
 
-import f.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 
-public class UserManualActivity extends e_2{
+public class UserManualActivity extends AppCompatActivity{
 
     // Views are bound in UserManualActivity_ViewBinding
     ViewPager pager;
@@ -35,14 +35,14 @@ public class UserManualActivity extends e_2{
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_usermanual);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         extras = getIntent().getExtras();
         setupPages();
     }
@@ -90,13 +90,13 @@ public class UserManualActivity extends e_2{
         pager.setAdapter(adapter);
         tv_swipe.setText("Swipe >");
 
-        pager.setOnPageChangeListener(new ViewPager.j_2() {
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
             }
 
             @Override
-            public void a(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
                 tv_page_no.setText((pager.getCurrentItem()+1) + " / " + pageImages.size());
                 if (pager.getCurrentItem() == 0) {
                     tv_swipe.setText("Swipe >");
@@ -108,7 +108,7 @@ public class UserManualActivity extends e_2{
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
         });

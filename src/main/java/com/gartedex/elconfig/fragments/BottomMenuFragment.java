@@ -55,7 +55,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
         // The listener is set before selecting from preferences, so the selection below runs the
         // handler and loads that item's fragment.
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        bottomNavigationView.a(R.menu.bottom_menu);
+        bottomNavigationView.inflateMenu(R.menu.bottom_menu);
         bottomNavigationView.canScrollHorizontally(0);
 
         AppConstants.applyBottomNavigationStyle(bottomNavigationView);
@@ -84,11 +84,11 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
         IntentIntegrator integrator = new IntentIntegrator(getActivity());
         integrator.setPrompt("Scan a QR_Code");
         integrator.setCameraId(0);
-        integrator.b(true);
-        integrator.a(true);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
         // Results come back to the hosting activity, not to this fragment.
         integrator.setCaptureActivity(CaptureResActivity.class);
-        integrator.d();
+        integrator.initiateScan();
 
     }
 

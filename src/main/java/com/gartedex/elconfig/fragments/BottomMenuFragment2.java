@@ -32,15 +32,15 @@ public class BottomMenuFragment2 extends Fragment {
         // Only "RF", in any case, selects the RF menu. Every other value, including an empty one,
         // falls through to the LoRa menu. A null connection type would throw here.
         if (prefs.getConnectionType().equalsIgnoreCase("RF")) {
-            BottomMenuPagerAdapter pagerAdapter = new BottomMenuPagerAdapter(m());
+            BottomMenuPagerAdapter pagerAdapter = new BottomMenuPagerAdapter(getChildFragmentManager());
             vp.setAdapter(pagerAdapter);
             // Both branches use the same page transformer with reverse drawing order enabled, so
             // only the adapter differs between them.
-            vp.setPageTransformer(true, new c.a.a.b_2());
+            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
         } else {
-            LoraBottomMenuPagerAdapter pagerAdapter = new LoraBottomMenuPagerAdapter(m());
+            LoraBottomMenuPagerAdapter pagerAdapter = new LoraBottomMenuPagerAdapter(getChildFragmentManager());
             vp.setAdapter(pagerAdapter);
-            vp.setPageTransformer(true, new c.a.a.b_2());
+            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
         }
         return view;
     }

@@ -31,7 +31,7 @@ import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.roomDB.DatabaseProvider;
 import com.gartedex.elconfig.roomDB.GatewayDatabase;
 import com.gartedex.elconfig.roomDB.GatewayForm;
-import c.c.e.v.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -98,13 +98,13 @@ public class EbDgMeterFormFragment extends Fragment {
 
         ButterKnife.bind(this, view);
 
-        selectionHelper = new AppPreferences(g());
-        AppConstants.setToolbarTitle(g(), "EB/DG Meter");
+        selectionHelper = new AppPreferences(getActivity());
+        AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
 
-        Bundle args = l();
+        Bundle args = getArguments();
         fromScreen = args.getString("from");
         databaseProvider = new DatabaseProvider();
-        database = databaseProvider.getDatabase(g());
+        database = databaseProvider.getDatabase(getActivity());
 
         // Each branch sets editability, the visible fields and which gateway query fills the
         // spinner. Serial and model are never editable in any mode.
@@ -149,7 +149,7 @@ public class EbDgMeterFormFragment extends Fragment {
                         gatewayNames.add(gatewayList.get(i).getGatewayName());
 
 
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -158,7 +158,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 }
             }).start();
 
-            Toast.makeText(g(), "Editing Disabled", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
         } else {
             if (fromScreen.equalsIgnoreCase("Add")) {
                 tv_title.setText("Add EB/DG Meter");
@@ -203,7 +203,7 @@ public class EbDgMeterFormFragment extends Fragment {
                             gatewayNames.add(gatewayList.get(i).getGatewayName());
 
 
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setupGatewaySpinnerWithNewGateways();
@@ -266,7 +266,7 @@ public class EbDgMeterFormFragment extends Fragment {
                             gatewayNames.add(gatewayList.get(i).getGatewayName());
 
 
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setupGatewaySpinner();
@@ -278,7 +278,7 @@ public class EbDgMeterFormFragment extends Fragment {
             }
         }
 
-        hideKeyboard(g(), view);
+        hideKeyboard(getActivity(), view);
 
         return view;
     }
@@ -290,12 +290,12 @@ public class EbDgMeterFormFragment extends Fragment {
     private void showConfirmDialog(final String message, String content) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder(g(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder = new AlertDialog.Builder(g());
+            builder = new AlertDialog.Builder(getActivity());
         }
-        builder.b(message).a(content)
-                .b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(message).setMessage(content)
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         if (message.contains("Update")) {
                             Thread t = new Thread(new Runnable() {
@@ -312,13 +312,13 @@ public class EbDgMeterFormFragment extends Fragment {
                                     // non-numeric value makes Integer.parseInt throw on this
                                     // worker thread.
                                     database.gatewayDao().updateEbdgMeter(selectedGatewayId, AppConstants.ebdgSerial, Integer.parseInt(interval), AppConstants.ebdgModel, status);
-                                    g().runOnUiThread(new Runnable() {
+                                    getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             // The page index is set before going back, so the
                                             // previous screen can pick its page.
                                             selectionHelper.setPageIndex(4);
-                                            g().onBackPressed();
+                                            getActivity().onBackPressed();
                                         }
                                     });
                                 }
@@ -331,11 +331,11 @@ public class EbDgMeterFormFragment extends Fragment {
                                     // Replace writes the new serial, model and interval but passes
                                     // no sync status.
                                     database.gatewayDao().replaceEbdgMeter(selectedGatewayId, AppConstants.ebdgSerial, Integer.parseInt(interval), AppConstants.ebdgModel);
-                                    g().runOnUiThread(new Runnable() {
+                                    getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             selectionHelper.setPageIndex(4);
-                                            g().onBackPressed();
+                                            getActivity().onBackPressed();
                                         }
                                     });
                                 }
@@ -350,32 +350,32 @@ public class EbDgMeterFormFragment extends Fragment {
 
                         // This shows as soon as the thread starts, before the database write has
                         // finished.
-                        Toast.makeText(g(), "EB/DG Meter Update Success", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "EB/DG Meter Update Success", Toast.LENGTH_SHORT).show();
 
                     }
                 })
-                .a(android.R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // do nothing
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     private void openQrScanner() {
-        a_2 integrator = new a_2(g());
+        IntentIntegrator integrator = new IntentIntegrator(getActivity());
         // The prompt includes scanMode, for example "Scan a QR_Code REPLACE-EBDG".
-        integrator.a("Scan a QR_Code " + AppConstants.scanMode);
-        integrator.a(0);
-        integrator.b(true);
-        integrator.a(true);
-        integrator.a(CaptureResActivity.class);
-        integrator.d();
+        integrator.setPrompt("Scan a QR_Code " + AppConstants.scanMode);
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
+        integrator.setCaptureActivity(CaptureResActivity.class);
+        integrator.initiateScan();
 
         // The form is left right after the scanner is launched. The scan result is handled outside
         // this fragment.
-        g().onBackPressed();
+        getActivity().onBackPressed();
 
     }
 
@@ -386,7 +386,7 @@ public class EbDgMeterFormFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // gatewayAdapter is only created when SDK_INT >= KITKAT. Otherwise the field is left
             // as it was.
-            gatewayAdapter = new ArrayAdapter<>(g(), R.layout.simple_spinner_item_single, gatewayNames);
+            gatewayAdapter = new ArrayAdapter<>(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
         }
 
         sp_gateway.setAdapter(gatewayAdapter);
@@ -413,8 +413,8 @@ public class EbDgMeterFormFragment extends Fragment {
         // A size of 1 means the list holds only the placeholder, so no gateway is free and the
         // screen closes.
         if (gatewayNames.size() == 1) {
-            Toast.makeText(g(), "No New Gateways are found to add this EBDG Meter", Toast.LENGTH_LONG).show();
-            g().onBackPressed();
+            Toast.makeText(getActivity(), "No New Gateways are found to add this EBDG Meter", Toast.LENGTH_LONG).show();
+            getActivity().onBackPressed();
         }
     }
 
@@ -423,7 +423,7 @@ public class EbDgMeterFormFragment extends Fragment {
      * meter.
      */
     private void setupGatewaySpinner() {
-        gatewayAdapter = new ArrayAdapter<>(g(), R.layout.simple_spinner_item_single, gatewayNames);
+        gatewayAdapter = new ArrayAdapter<>(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
         sp_gateway.setAdapter(gatewayAdapter);
 
 
@@ -461,7 +461,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 // The interval is read at click time and kept for the confirm dialog's write.
                 interval = edt_interval.getText().toString();
                 if (selectedGatewayId.equalsIgnoreCase("")) {
-                    Toast.makeText(g(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                 } else {
                     // View mode reaches here only after edit has re-enabled the save card. That
                     // case and Add both go through the update path.
@@ -482,14 +482,14 @@ public class EbDgMeterFormFragment extends Fragment {
                         // is, once it has synced.
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getSyncStatus();
                         if (status.equalsIgnoreCase("0")) {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Please sync the EB/DG Meter before editing", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Please sync the EB/DG Meter before editing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } else {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -500,7 +500,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                     edt_interval.setClickable(true);
                                     edt_interval.setFocusableInTouchMode(true);
                                     edt_interval.setFocusable(true);
-                                    Toast.makeText(g(), "Editing Enabled", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Editing Enabled", Toast.LENGTH_SHORT).show();
                                     card_save_ebdg.setEnabled(true);
                                     card_save_ebdg.setCardBackgroundColor(Color.parseColor("#00A0E3"));
                                     sp_gateway.setEnabled(false);
@@ -519,14 +519,14 @@ public class EbDgMeterFormFragment extends Fragment {
                     public void run() {
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getSyncStatus();
                         if (status.equalsIgnoreCase("0")) {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Please sync the EB/DG Meter before replacing", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Please sync the EB/DG Meter before replacing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } else {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The current serial and model are copied into the old fields

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.gartedex.elconfig.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,46 +26,46 @@ implements Unbinder {
      * their clicks to setViewOnClicks.
      */
     public EbDgMeterFormFragment_ViewBinding(final EbDgMeterFormFragment target, View source) {
-        target.tv_title = butterknife.b.c_2.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        View view = butterknife.b.c_2.a(source, R.id.img_edit, "field 'img_edit' and method 'setViewOnClicks'");
-        target.img_edit = butterknife.b.c_2.a(view, R.id.img_edit, "field 'img_edit'", ImageView.class);
-        view.setOnClickListener(new b_2(){
+        target.tv_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.img_edit, "field 'img_edit' and method 'setViewOnClicks'");
+        target.img_edit = butterknife.internal.Utils.castView(view, R.id.img_edit, "field 'img_edit'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.setViewOnClicks(v);
             }
         });
-        view = butterknife.b.c_2.a(source, R.id.img_replace, "field 'img_replace' and method 'setViewOnClicks'");
-        target.img_replace = butterknife.b.c_2.a(view, R.id.img_replace, "field 'img_replace'", ImageView.class);
-        view.setOnClickListener(new b_2(){
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_replace, "field 'img_replace' and method 'setViewOnClicks'");
+        target.img_replace = butterknife.internal.Utils.castView(view, R.id.img_replace, "field 'img_replace'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.setViewOnClicks(v);
             }
         });
         // The interval, model and serial fields bind to ids named edt_ebdg_*, which differ from
         // the field names.
-        target.edt_interval = butterknife.b.c_2.b(source, R.id.edt_ebdg_interval, "field 'edt_interval'", EditText.class);
-        target.sp_gateway = butterknife.b.c_2.b(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
-        target.edt_model_num = butterknife.b.c_2.b(source, R.id.edt_ebdg_model, "field 'edt_model_num'", EditText.class);
-        target.edt_sno = butterknife.b.c_2.b(source, R.id.edt_ebdg_serial, "field 'edt_sno'", EditText.class);
-        view = butterknife.b.c_2.a(source, R.id.card_save_ebdg, "field 'card_save_ebdg' and method 'setViewOnClicks'");
-        target.card_save_ebdg = butterknife.b.c_2.a(view, R.id.card_save_ebdg, "field 'card_save_ebdg'", CardView.class);
-        view.setOnClickListener(new b_2(){
+        target.edt_interval = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_ebdg_interval, "field 'edt_interval'", EditText.class);
+        target.sp_gateway = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
+        target.edt_model_num = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_ebdg_model, "field 'edt_model_num'", EditText.class);
+        target.edt_sno = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_ebdg_serial, "field 'edt_sno'", EditText.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.card_save_ebdg, "field 'card_save_ebdg' and method 'setViewOnClicks'");
+        target.card_save_ebdg = butterknife.internal.Utils.castView(view, R.id.card_save_ebdg, "field 'card_save_ebdg'", CardView.class);
+        view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.setViewOnClicks(v);
             }
         });
-        target.tv_save = butterknife.b.c_2.b(source, R.id.tv_save, "field 'tv_save'", TextView.class);
-        target.linear_edit_replace = butterknife.b.c_2.b(source, R.id.linear_edit_replace, "field 'linear_edit_replace'", LinearLayout.class);
-        target.til_ebdg_old_serial = butterknife.b.c_2.b(source, R.id.til_ebdg_old_serial, "field 'til_ebdg_old_serial'", TextInputLayout.class);
-        target.til_ebdg_old_model = butterknife.b.c_2.b(source, R.id.til_ebdg_old_model, "field 'til_ebdg_old_model'", TextInputLayout.class);
-        target.edt_ebdg_old_serial = butterknife.b.c_2.b(source, R.id.edt_ebdg_old_serial, "field 'edt_ebdg_old_serial'", EditText.class);
-        target.edt_ebdg_old_model = butterknife.b.c_2.b(source, R.id.edt_ebdg_old_model, "field 'edt_ebdg_old_model'", EditText.class);
+        target.tv_save = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tv_save'", TextView.class);
+        target.linear_edit_replace = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.linear_edit_replace, "field 'linear_edit_replace'", LinearLayout.class);
+        target.til_ebdg_old_serial = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.til_ebdg_old_serial, "field 'til_ebdg_old_serial'", TextInputLayout.class);
+        target.til_ebdg_old_model = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.til_ebdg_old_model, "field 'til_ebdg_old_model'", TextInputLayout.class);
+        target.edt_ebdg_old_serial = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_ebdg_old_serial, "field 'edt_ebdg_old_serial'", EditText.class);
+        target.edt_ebdg_old_model = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edt_ebdg_old_model, "field 'edt_ebdg_old_model'", EditText.class);
     }
 
     /**

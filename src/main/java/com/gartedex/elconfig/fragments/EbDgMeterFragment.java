@@ -227,7 +227,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
         bndg.putString("from", "EBDG");
         // Takes the transaction from s(), where GatewayFragment uses the activity's support
         // fragment manager.
-        FragmentTransaction ft = s().beginTransaction();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment dmf = new EbDgMeterFormFragment();
         dmf.setArguments(bndg);

@@ -49,7 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.c.e.v.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 public class GatewayFormFragment extends Fragment {
 
@@ -166,12 +166,12 @@ public class GatewayFormFragment extends Fragment {
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_gayeway_form, null);
         ButterKnife.bind(this, view);
-        userSession = new AppPreferences(g());
+        userSession = new AppPreferences(getActivity());
 
-        fromMode = l().getString("from");
+        fromMode = getArguments().getString("from");
         databaseProvider = new DatabaseProvider();
 
-        database = databaseProvider.getDatabase(g());
+        database = databaseProvider.getDatabase(getActivity());
         // Mode comes from the "from" argument and is compared ignoring case. Values other than
         // "Gateway", "Add" or "replace-gateway" leave the form unset, with no spinners.
         if (fromMode.equalsIgnoreCase("Gateway")) {
@@ -182,7 +182,7 @@ public class GatewayFormFragment extends Fragment {
                 public void run() {
                     try {
                         loadGatewayFields("Gateway");
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The one-second delay runs before the fields are filled and
@@ -199,10 +199,10 @@ public class GatewayFormFragment extends Fragment {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(g(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -224,17 +224,17 @@ public class GatewayFormFragment extends Fragment {
                     // A MAC already recorded for this project stops the add flow. Spinners are
                     // then never built and the dialog sends the user back to the menu instead.
                     if (database.gatewayDao().listGatewaysByStatusAndUser(AppConstants.gatewayMacId, AppConstants.projectId).size() > 0) {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showMacIdExistsDialog();
                             }
                         });
                     } else {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                timezoneJson = AppConstants.getTimezoneJson(g());
+                                timezoneJson = AppConstants.getTimezoneJson(getActivity());
                                 setupTimezoneSpinner();
                                 loadChannels();
                                 setupRetrySpinner();
@@ -252,7 +252,7 @@ public class GatewayFormFragment extends Fragment {
             edt_oldgmacid.setText(AppConstants.oldGatewayMacId);
             // Spinners are built before the stored values load. populateForm builds them again
             // afterwards, so the final selection follows the loaded values.
-            timezoneJson = AppConstants.getTimezoneJson(g());
+            timezoneJson = AppConstants.getTimezoneJson(getActivity());
             setupTimezoneSpinner();
             loadChannels();
             setupRetrySpinner();
@@ -262,7 +262,7 @@ public class GatewayFormFragment extends Fragment {
                 public void run() {
                     try {
                         loadGatewayFields("replace-gateway");
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 populateForm();
@@ -271,10 +271,10 @@ public class GatewayFormFragment extends Fragment {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(g(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -302,65 +302,65 @@ public class GatewayFormFragment extends Fragment {
                     // After setText the cursor would go to the start, so it is moved to the end to
                     // keep typing natural.
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"&\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"&\"" + " not allowed here", Toast.LENGTH_SHORT).show();
 
                 } else if (edt_gpswd.getText().toString().contains("@")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("@", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"@\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"@\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(".")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(".", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\".\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\".\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(",")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(",", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\",\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\",\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(":")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(":", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\":\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\":\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("%")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("%", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"%\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"%\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(";")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(";", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\";\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\";\"" + " not allowed here", Toast.LENGTH_SHORT).show();
 
                 } else if (edt_gpswd.getText().toString().contains("<")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("<", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"<\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"<\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(">")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(">", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\">\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\">\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("{")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("{", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"{\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"{\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("}")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("}", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"}\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"}\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("\"")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("\"", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"\"\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"\"\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("'")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("'", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"'\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"'\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains("+")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace("+", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Special Character " + "\"+\"" + " not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Special Character " + "\"+\"" + " not allowed here", Toast.LENGTH_SHORT).show();
                 } else if (edt_gpswd.getText().toString().contains(" ")) {
                     edt_gpswd.setText(edt_gpswd.getText().toString().replace(" ", ""));
                     edt_gpswd.setSelection(edt_gpswd.getText().length());
-                    Toast.makeText(g(), "Space is not allowed here", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Space is not allowed here", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -448,25 +448,25 @@ public class GatewayFormFragment extends Fragment {
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showConfirmDialog("Insert - " + gatewayName, "Are you sure to add a new gateway?", gateway);
                             }
                         });
                     } else {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(g(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
                             }
                         });
                     }
                 } else {
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(g(), "No Of Device should be greater than or equal to PrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "No Of Device should be greater than or equal to PrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -488,25 +488,25 @@ public class GatewayFormFragment extends Fragment {
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.oldGatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showConfirmDialog("Replace - " + gatewayName, "Are you sure to replace and update with this gateway?", gateway);
                             }
                         });
                     } else {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(g(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
                             }
                         });
                     }
                 } else {
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(g(), "No Of Device should be greater than or equal to PrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "No Of Device should be greater than or equal to PrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -518,16 +518,16 @@ public class GatewayFormFragment extends Fragment {
     }
 
     private void openQrScanner() {
-        a_2 integrator = new a_2(g());
-        integrator.a("Scan a QR_Code " + AppConstants.scanMode);
-        integrator.a(0);
-        integrator.b(true);
-        integrator.a(true);
-        integrator.a(CaptureResActivity.class);
-        integrator.d();
+        IntentIntegrator integrator = new IntentIntegrator(getActivity());
+        integrator.setPrompt("Scan a QR_Code " + AppConstants.scanMode);
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
+        integrator.setCaptureActivity(CaptureResActivity.class);
+        integrator.initiateScan();
         // The scanner is launched and then this fragment is popped, so the scan result is handled
         // elsewhere, not here.
-        g().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     private void setupRetrySpinner() {
@@ -536,7 +536,7 @@ public class GatewayFormFragment extends Fragment {
         retryOptions.add("1");
         retryOptions.add("2");
         retryOptions.add("3");
-        retryAdapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, retryOptions);
+        retryAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, retryOptions);
         sp_retry.setAdapter(retryAdapter);
         sp_retry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -581,7 +581,7 @@ public class GatewayFormFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        timezoneAdapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, timezoneNames);
+        timezoneAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, timezoneNames);
         sp_timezone.setAdapter(timezoneAdapter);
         sp_timezone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -617,7 +617,7 @@ public class GatewayFormFragment extends Fragment {
             }
 
         } catch (Exception e) {
-            Toast.makeText(g(), "TimeZone!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "TimeZone!", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -630,7 +630,7 @@ public class GatewayFormFragment extends Fragment {
                 // The list is swapped from a background thread. The spinner is built only after,
                 // on the UI thread, so it never reads the empty list.
                 channelItems = database.gatewayDao().getChannels();
-                g().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setupChannelSpinner();
@@ -649,7 +649,7 @@ public class GatewayFormFragment extends Fragment {
             public void run() {
                 // Groups come only from the current project.
                 groupItems = database.gatewayDao().getGroupsByProject(AppConstants.projectId);
-                g().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setupGroupSpinner();
@@ -672,7 +672,7 @@ public class GatewayFormFragment extends Fragment {
             channelIds.add(channelItems.get(index).getChannelId());
             channelNames.add(channelItems.get(index).getChannelName());
         }
-        channelAdapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, channelNames);
+        channelAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, channelNames);
         sp_channel_no.setAdapter(channelAdapter);
         sp_channel_no.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -698,7 +698,7 @@ public class GatewayFormFragment extends Fragment {
             }
 
         } catch (Exception e) {
-            Toast.makeText(g(), "Channel!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Channel!", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -713,7 +713,7 @@ public class GatewayFormFragment extends Fragment {
             // found with indexOf.
             groupIds.add(groupItems.get(index).getGroupId() + "");
         }
-        groupAdapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, groupNames);
+        groupAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, groupNames);
         sp_groups.setAdapter(groupAdapter);
         sp_groups.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -739,7 +739,7 @@ public class GatewayFormFragment extends Fragment {
             }
 
         } catch (Exception e) {
-            Toast.makeText(g(), "Groups!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Groups!", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -787,7 +787,7 @@ public class GatewayFormFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(g(), "Only Gateway Username / Gateway Password can able to edit in replace gateway", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Only Gateway Username / Gateway Password can able to edit in replace gateway", Toast.LENGTH_LONG).show();
                 }
             }, 1500);
 
@@ -827,7 +827,7 @@ public class GatewayFormFragment extends Fragment {
         sp_channel_no.setEnabled(false);
         sp_timezone.setEnabled(false);
         sp_groups.setEnabled(false);
-        Toast.makeText(g(), "Editing Disabled", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -876,7 +876,7 @@ public class GatewayFormFragment extends Fragment {
         edt_loginterval.setText(logInterval);
         edt_recovery_interval.setText(recoveryInterval);
         edt_network_id.setText(networkId);
-        timezoneJson = AppConstants.getTimezoneJson(g());
+        timezoneJson = AppConstants.getTimezoneJson(getActivity());
         setupTimezoneSpinner();
         loadChannels();
         setupRetrySpinner();
@@ -936,7 +936,7 @@ public class GatewayFormFragment extends Fragment {
 
         card_save_gateway.setEnabled(true);
         card_save_gateway.setBackgroundColor(Color.parseColor("#00A0E3"));
-        Toast.makeText(g(), "Editing Enabled", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Editing Enabled", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -961,13 +961,13 @@ public class GatewayFormFragment extends Fragment {
     private void showConfirmDialog(final String title, String message, final GatewayForm form) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) g(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder = new AlertDialog.Builder(g());
+            builder = new AlertDialog.Builder(getActivity());
         }
-        builder.b(title);
-        builder.a(message);
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 clearAllFocus();
                 Thread t;
@@ -983,22 +983,22 @@ public class GatewayFormFragment extends Fragment {
                             List<GatewayForm> list = database.gatewayDao().listGatewaysByTimeZone(gatewayName, AppConstants.projectId);
 
                             if (list.size() > 0) {
-                                g().runOnUiThread(new Runnable() {
+                                getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(g(), "Please change the gateway name", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), "Please change the gateway name", Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
                             } else {
                                 database.gatewayDao().insertGateway(form);
-                                g().runOnUiThread(new Runnable() {
+                                getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // The refresh flag is set before going back, so the
                                         // previous screen reloads its list.
                                         userSession.setRefreshFlag(1);
-                                        g().onBackPressed();
+                                        getActivity().onBackPressed();
                                     }
                                 });
                             }
@@ -1021,11 +1021,11 @@ public class GatewayFormFragment extends Fragment {
                                     form.getDeviceToDeviceTimeout(), form.getLogLive(), form.getLogInterval(),
                                     form.getRecoveryInterval(), form.getNetworkId(), form.getChannel(), form.getTimezoneOffset(),
                                     form.getSyncStatus(), form.getGroupId(), form.getGroupName(), form.getGatewayId());
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     userSession.setRefreshFlag(1);
-                                    g().onBackPressed();
+                                    getActivity().onBackPressed();
                                 }
                             });
                         }
@@ -1044,12 +1044,12 @@ public class GatewayFormFragment extends Fragment {
                             // The record is rewritten under the new MAC first, then the password
                             // update is applied, using both old and new MAC.
                             database.gatewayDao().updateGatewayPassword(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId);
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Gateway replace success", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Gateway replace success", Toast.LENGTH_SHORT).show();
                                     userSession.setRefreshFlag(1);
-                                    g().onBackPressed();
+                                    getActivity().onBackPressed();
                                 }
                             });
                         }
@@ -1060,13 +1060,13 @@ public class GatewayFormFragment extends Fragment {
                 t.start();
             }
         });
-        builder.a(android.R.string.no, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.a(android.R.drawable.ic_dialog_alert);
-        builder.c();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     @OnClick({R.id.card_save_gateway, R.id.img_edit, R.id.img_replace})
@@ -1091,39 +1091,39 @@ public class GatewayFormFragment extends Fragment {
                 // The checks run in this order and stop at the first failure, so the user sees one
                 // message at a time.
                 if (gatewayUserName.equals("") || gatewayUserName.length() < 3 || gatewayUserName.length() > 12) {
-                    Toast.makeText(g(), "Gateway User Name should be (3-12 char)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Gateway User Name should be (3-12 char)", Toast.LENGTH_SHORT).show();
                 } else if (gatewayPassword.equals("") || gatewayPassword.length() < 5 || gatewayPassword.length() > 10) {
-                    Toast.makeText(g(), "Gateway Password should be (5-10 char)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Gateway Password should be (5-10 char)", Toast.LENGTH_SHORT).show();
 
                 } else if (gatewayName.equals("") || gatewayName.length() < 2 || gatewayName.length() > 11) {
-                    Toast.makeText(g(), "Gateway Name should be (2-11 char)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Gateway Name should be (2-11 char)", Toast.LENGTH_SHORT).show();
                 } else if (deviceCount.equals("") || deviceCount.equals("0")) {
-                    Toast.makeText(g(), "Please enter a valid device count", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please enter a valid device count", Toast.LENGTH_SHORT).show();
                 } else if (location.equals("") || location.length() > 11) {
-                    Toast.makeText(g(), "Location Name Max 11 Char", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Location Name Max 11 Char", Toast.LENGTH_SHORT).show();
                 } else if (description.equals("") || description.length() > 11) {
-                    Toast.makeText(g(), "Description Max 11 Char", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Description Max 11 Char", Toast.LENGTH_SHORT).show();
                 } else if (retryValue.equals("")) {
-                    Toast.makeText(g(), "Please select a Retry", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select a Retry", Toast.LENGTH_SHORT).show();
                 } else if (timezoneOffset.equals("")) {
-                    Toast.makeText(g(), "Please select a TimeZone", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select a TimeZone", Toast.LENGTH_SHORT).show();
                 } else if (channelValue.equals("")) {
-                    Toast.makeText(g(), "Please select Channel", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select Channel", Toast.LENGTH_SHORT).show();
                 } else if (groupValue.equals("")) {
-                    Toast.makeText(g(), "Please select a group", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select a group", Toast.LENGTH_SHORT).show();
                 } else if (responseTimeout.equals("") || Integer.parseInt(responseTimeout) < responseTimeoutMin || Integer.parseInt(responseTimeout) > responseTimeoutMax) {
-                    Toast.makeText(g(), "Response Timeout b/w (" + responseTimeoutMin + "-" + responseTimeoutMax + " sec)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Response Timeout b/w (" + responseTimeoutMin + "-" + responseTimeoutMax + " sec)", Toast.LENGTH_SHORT).show();
                 } else if (idealTimeout.equals("") || Integer.parseInt(idealTimeout) < idealTimeoutMin || Integer.parseInt(idealTimeout) > idealTimeoutMax) {
-                    Toast.makeText(g(), "Ideal Timeout b/w (" + idealTimeoutMin + "-" + idealTimeoutMax + " ms)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Ideal Timeout b/w (" + idealTimeoutMin + "-" + idealTimeoutMax + " ms)", Toast.LENGTH_SHORT).show();
                 } else if (device2DeviceTimeout.equals("") || Integer.parseInt(device2DeviceTimeout) < device2DeviceTimeoutMin || Integer.parseInt(device2DeviceTimeout) > device2DeviceTimeoutMax) {
-                    Toast.makeText(g(), "Device2Device Timeout b/w (" + device2DeviceTimeoutMin + "-" + device2DeviceTimeoutMax + " ms)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Device2Device Timeout b/w (" + device2DeviceTimeoutMin + "-" + device2DeviceTimeoutMax + " ms)", Toast.LENGTH_SHORT).show();
                 } else if (logInterval.equals("") || Integer.parseInt(logInterval) > logIntervalMax) {
-                    Toast.makeText(g(), "Log interval should not be empty & max " + logIntervalMax + " min", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Log interval should not be empty & max " + logIntervalMax + " min", Toast.LENGTH_SHORT).show();
                 } else if (networkId.equals("") || Integer.parseInt(networkId) < networkIdMin || Integer.parseInt(networkId) > networkIdMax) {
-                    Toast.makeText(g(), "Network Id b/w (" + networkIdMin + "-" + networkIdMax + ")", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Network Id b/w (" + networkIdMin + "-" + networkIdMax + ")", Toast.LENGTH_SHORT).show();
                 } else if (!recoveryInterval.equalsIgnoreCase("0") && (recoveryInterval.equals("") || Integer.parseInt(recoveryInterval) < recoveryIntervalMin || Integer.parseInt(recoveryInterval) > recoveryIntervalMax)) {
 
-                    Toast.makeText(g(), "Recovery Timeout b/w (" + recoveryIntervalMin + "-" + recoveryIntervalMax + " min)\nor (0 min)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Recovery Timeout b/w (" + recoveryIntervalMin + "-" + recoveryIntervalMax + " min)\nor (0 min)", Toast.LENGTH_SHORT).show();
                 } else {
 
                     // On saving from this form, live logging is always stored as "false". The
@@ -1141,7 +1141,7 @@ public class GatewayFormFragment extends Fragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(g(), "All Fields are mandatory", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "All Fields are mandatory", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -1161,15 +1161,15 @@ public class GatewayFormFragment extends Fragment {
                         // Replacing needs a synced record. Status "0" means the gateway has never
                         // been synced.
                         if (gatewayForm.getSyncStatus().equalsIgnoreCase("0")) {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Please sync the Gateway before replacing", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Please sync the Gateway before replacing", Toast.LENGTH_SHORT).show();
                                 }
                             });
 
                         } else {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppConstants.scanMode = "REPLACE-GATEWAY";
@@ -1198,25 +1198,25 @@ public class GatewayFormFragment extends Fragment {
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showConfirmDialog("Update - " + gatewayName, "Are you sure to update this gateway?", gateway);
                             }
                         });
                     } else {
-                        g().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(g(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Overall only " + AppConstants.maxDeviceCount + " devices are allowed to add for this project", Toast.LENGTH_LONG).show();
                             }
                         });
                     }
                 } else {
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(g(), "No Of Device should be greater than or equal toPrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "No Of Device should be greater than or equal toPrepaidMeter Count which are already added", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -1287,28 +1287,28 @@ public class GatewayFormFragment extends Fragment {
     private void showMacIdExistsDialog() {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) g(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder = new AlertDialog.Builder(g());
+            builder = new AlertDialog.Builder(getActivity());
         }
-        builder.b("MAC_ID!");
-        builder.a("MAC ID Already Added");
+        builder.setTitle("MAC_ID!");
+        builder.setMessage("MAC ID Already Added");
         // Confirming swaps in BottomMenuFragment for the current project in place of this form.
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ProjectID", AppConstants.projectId);
-                FragmentTransaction transaction = s().a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 BottomMenuFragment fragment = new BottomMenuFragment();
-                fragment.m(bundle);
-                transaction.b(R.id.flcontainer, fragment);
-                transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-                transaction.a();
+                fragment.setArguments(bundle);
+                transaction.replace(R.id.flcontainer, fragment);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.commit();
 
             }
         });
 
-        builder.a(android.R.drawable.ic_dialog_alert);
-        builder.c();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 }

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.b.a.a.f_2;
-import c.b.a.a.p;
-import c.b.a.a.t.b_2;
+import com.github.amlcurran.showcaseview.OnShowcaseEventListener;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppConstants;
@@ -195,63 +195,63 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
 
     public void showUploadShowcase() {
         // Targets the sync action, so the menu item must already be in the toolbar.
-        b_2 target = new b_2(R.id.action_sync, getActivity());
-        p.e_2 builder = new p.e_2(getActivity(), true);
-        builder.a(target);
-        builder.b("Upload to the Server");
-        builder.a("All the data which are added by you will only be synced with the server by clicking SYNC icon.");
-        builder.a(R.style.CustomShowcaseTheme2);
-        builder.b();
-        builder.a();
-        builder.a(new f_2() {
+        ViewTarget target = new ViewTarget(R.id.action_sync, getActivity());
+        ShowcaseView.Builder builder = new ShowcaseView.Builder(getActivity(), true);
+        builder.setTarget(target);
+        builder.setContentTitle("Upload to the Server");
+        builder.setContentText("All the data which are added by you will only be synced with the server by clicking SYNC icon.");
+        builder.setStyle(R.style.CustomShowcaseTheme2);
+        builder.hideOnTouchOutside();
+        builder.build();
+        builder.setShowcaseEventListener(new OnShowcaseEventListener() {
             @Override
-            public void a(p showcase) {
+            public void onShowcaseViewDidHide(ShowcaseView showcase) {
             }
 
             @Override
-            public void b(p showcase) {
+            public void onShowcaseViewHide(ShowcaseView showcase) {
             }
 
             @Override
-            public void c(p showcase) {
+            public void onShowcaseViewShow(ShowcaseView showcase) {
                 // Marks the hint sequence as seen, so it does not show again on later views.
                 syncPrefs.setShowcaseShown("true");
             }
 
             @Override
-            public void a(MotionEvent motionEvent) {
+            public void onShowcaseViewTouchBlocked(MotionEvent motionEvent) {
             }
         });
     }
 
     // chains into the upload showcase once this one is dismissed
     public void showDownloadShowcase() {
-        b_2 target = new b_2(R.id.action_server, getActivity());
-        p.e_2 builder = new p.e_2(getActivity(), true);
-        builder.a(target);
-        builder.b("Download From Server");
-        builder.a("* Please click Download From Server icon before adding any data.");
-        builder.a(R.style.CustomShowcaseTheme2);
-        builder.b();
-        builder.a();
-        builder.a(new f_2() {
+        ViewTarget target = new ViewTarget(R.id.action_server, getActivity());
+        ShowcaseView.Builder builder = new ShowcaseView.Builder(getActivity(), true);
+        builder.setTarget(target);
+        builder.setContentTitle("Download From Server");
+        builder.setContentText("* Please click Download From Server icon before adding any data.");
+        builder.setStyle(R.style.CustomShowcaseTheme2);
+        builder.hideOnTouchOutside();
+        builder.build();
+        builder.setShowcaseEventListener(new OnShowcaseEventListener() {
             @Override
-            public void a(p showcase) {
+            public void onShowcaseViewDidHide(ShowcaseView showcase) {
             }
 
             @Override
-            public void b(p showcase) {
+            public void onShowcaseViewHide(ShowcaseView showcase) {
             }
 
             @Override
-            public void c(p showcase) {
+            public void onShowcaseViewShow(ShowcaseView showcase) {
                 // The download hint is shown first; its c callback starts the upload hint, and
                 // only that one records the shown flag.
                 showUploadShowcase();
             }
 
             @Override
-            public void a(MotionEvent motionEvent) {
+            public void onShowcaseViewTouchBlocked(MotionEvent motionEvent) {
             }
         });
     }

@@ -104,17 +104,17 @@ public class PowerAssitFormFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmnet_power_assist_form, null);
         ButterKnife.bind(this, view);
 
-        helper = new AppPreferences(g());
+        helper = new AppPreferences(getActivity());
 
-        AppConstants.setScreenTitle(g(), "Power Assist");
+        AppConstants.setScreenTitle(getActivity(), "Power Assist");
 
 
         databaseProvider = new DatabaseProvider();
-        database = databaseProvider.getDatabase(g());
+        database = databaseProvider.getDatabase(getActivity());
 
         // Needs a "from" string in the arguments; when it is missing, the equalsIgnoreCase call
         // below fails.
-        sourceScreen = l().getString("from");
+        sourceScreen = getArguments().getString("from");
 
         // View mode: every input is locked and save is greyed out until the edit icon unlocks the
         // interval field.
@@ -156,7 +156,7 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -165,7 +165,7 @@ public class PowerAssitFormFragment extends Fragment {
                 }
             }).start();
 
-            Toast.makeText(g(), "Editing Disabled", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
         } else if (sourceScreen.equalsIgnoreCase("Add")) {
             tv_title.setText("Add Power Assist Gateway");
 
@@ -197,7 +197,7 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupAddGatewaySpinner();
@@ -230,7 +230,7 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    g().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -240,7 +240,7 @@ public class PowerAssitFormFragment extends Fragment {
             }).start();
         }
 
-        hideKeyboard(g(), view);
+        hideKeyboard(getActivity(), view);
 
         return view;
     }
@@ -252,13 +252,13 @@ public class PowerAssitFormFragment extends Fragment {
     private void showConfirmDialog(String title, String message) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder(g(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder = new AlertDialog.Builder(g());
+            builder = new AlertDialog.Builder(getActivity());
         }
-        builder.b(title);
-        builder.a(message);
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface uu, int pp) {
                 // The title prefix decides which database action runs
                 if (title.contains("Insert")) {
@@ -275,46 +275,46 @@ public class PowerAssitFormFragment extends Fragment {
                             // dialog could open.
                             database.gatewayDao().insertPowerAssist(Integer.parseInt(intervalInput), AppConstants.scannedMacId, selectedGatewayId, newStatus);
 
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Index 3 is saved before going back, which picks the screen
                                     // that is shown next.
                                     helper.saveFragmentIndex(3);
-                                    g().onBackPressed();
+                                    getActivity().onBackPressed();
                                 }
                             });
                         }
                     }).start();
                     // This toast appears as soon as the thread starts, before the insert has
                     // finished.
-                    Toast.makeText(g(), "Power Assist Added", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Power Assist Added", Toast.LENGTH_SHORT).show();
                 } else if (title.contains("Update")) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             database.gatewayDao().updatePowerAssistInterval(Integer.parseInt(intervalInput), selectedGatewayId);
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     helper.saveFragmentIndex(3);
-                                    g().onBackPressed();
+                                    getActivity().onBackPressed();
                                 }
                             });
                         }
                     }).start();
-                    Toast.makeText(g(), "Power Assist Updated", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Power Assist Updated", Toast.LENGTH_SHORT).show();
                 } else if (title.contains("Replace")) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             database.gatewayDao().replacePowerAssist(AppConstants.scannedMacId, selectedGatewayId);
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Power Assist Replaced", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Power Assist Replaced", Toast.LENGTH_SHORT).show();
                                     helper.saveFragmentIndex(3);
-                                    g().onBackPressed();
+                                    getActivity().onBackPressed();
                                 }
                             });
                         }
@@ -325,12 +325,12 @@ public class PowerAssitFormFragment extends Fragment {
         });
 
 
-        builder.a(android.R.string.no, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface uu, int pp) {
             }
         });
-        builder.a(android.R.drawable.ic_dialog_alert);
-        builder.c();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     public void setViewOnClicks(View view) {
@@ -341,9 +341,9 @@ public class PowerAssitFormFragment extends Fragment {
                 intervalInput = edt_ebdg_interval.getText().toString();
                 
                 if(selectedGatewayId.equalsIgnoreCase("")){
-                    Toast.makeText(g(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                 }else if(intervalInput.equals("") || Integer.parseInt(intervalInput) < minIntervalMs || Integer.parseInt(intervalInput) > maxIntervalMs){
-                    Toast.makeText(g(), "EB/DG Interval should b/w (" + minIntervalMs + " - " + maxIntervalMs + " ms)", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "EB/DG Interval should b/w (" + minIntervalMs + " - " + maxIntervalMs + " ms)", Toast.LENGTH_SHORT).show();
                 }else {
 
                     if (sourceScreen.equalsIgnoreCase("Power Assist")) {
@@ -364,7 +364,7 @@ public class PowerAssitFormFragment extends Fragment {
                         String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
 
                         if (!status.equalsIgnoreCase("0")) {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     tv_title.setText("Edit Power Assist Gateway");
@@ -382,14 +382,14 @@ public class PowerAssitFormFragment extends Fragment {
                                     card_save_powerassist.setEnabled(true);
                                     card_save_powerassist.setCardBackgroundColor(Color.parseColor("#00A0E3"));
 
-                                    Toast.makeText(g(), "Editing Enabled", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Editing Enabled", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } else {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Please sync the Power Assisitor before editing", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Please sync the Power Assisitor before editing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -406,7 +406,7 @@ public class PowerAssitFormFragment extends Fragment {
                         String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
 
                         if (!status.equalsIgnoreCase("0")) {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppConstants.scanMode = "REPLACE-POWERASSIST";
@@ -418,10 +418,10 @@ public class PowerAssitFormFragment extends Fragment {
                                 }
                             });
                         } else {
-                            g().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Toast.makeText(g(), "Please sync the Power Assisitor before replacing", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Please sync the Power Assisitor before replacing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -436,23 +436,23 @@ public class PowerAssitFormFragment extends Fragment {
      * Starts the QR scanner, which brings back CaptureResActivity, and then leaves this form.
      */
     private void openQrScanner() {
-        c.c.e.v.a.a_2 integrator = new c.c.e.v.a.a_2(g());
+        com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(getActivity());
 
-        integrator.a("Scan a QR_Code " + AppConstants.scanMode);
-        integrator.a(0);
-        integrator.b(true);
-        integrator.a(true);
-        integrator.a(CaptureResActivity.class);
+        integrator.setPrompt("Scan a QR_Code " + AppConstants.scanMode);
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
+        integrator.setCaptureActivity(CaptureResActivity.class);
 
-        integrator.d();
+        integrator.initiateScan();
 
         // The form closes right after the scan starts; the scan result is handled elsewhere, not
         // on this screen.
-        g().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     private void setupAddGatewaySpinner() {
-        adapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, gatewayNames);
+        adapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
         sp_gateway.setAdapter(adapter);
 
         sp_gateway.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -476,8 +476,8 @@ public class PowerAssitFormFragment extends Fragment {
         // A size of 1 means only the placeholder is present, so there is no available gateway and
         // the form closes.
         if (gatewayNames.size() == 1) {
-            Toast.makeText(g(), "No New Gateways are found to add this Power Assistor", Toast.LENGTH_LONG).show();
-            g().onBackPressed();
+            Toast.makeText(getActivity(), "No New Gateways are found to add this Power Assistor", Toast.LENGTH_LONG).show();
+            getActivity().onBackPressed();
         }
     }
 
@@ -485,7 +485,7 @@ public class PowerAssitFormFragment extends Fragment {
         // The adapter is created only on KitKat or newer; below that, the adapter already held in
         // the field is reused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            adapter = new ArrayAdapter(g(), R.layout.simple_spinner_item_single, gatewayNames);
+            adapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
         }
 
         sp_gateway.setAdapter(adapter);

@@ -23,10 +23,10 @@ import com.google.android.material.textfield.TextInputLayout;
 public class PowerAssitFormFragment_ViewBinding implements Unbinder {
     public PowerAssitFormFragment_ViewBinding(final PowerAssitFormFragment target, View source) {
 
-        target.edt_ps_macid = Utils.b(source, R.id.edt_ps_macid, "field 'edt_ps_macid'", EditText.class);
+        target.edt_ps_macid = Utils.findRequiredViewAsType(source, R.id.edt_ps_macid, "field 'edt_ps_macid'", EditText.class);
         View view;
         view = Utils.findRequiredView(source, R.id.card_save_powerassist, "field 'card_save_powerassist' and method 'setViewOnClicks'");
-        target.card_save_powerassist = Utils.a(view, R.id.card_save_powerassist, "field 'card_save_powerassist'", CardView.class);
+        target.card_save_powerassist = Utils.castView(view, R.id.card_save_powerassist, "field 'card_save_powerassist'", CardView.class);
         // The debouncing listener drops repeated taps that come in quickly, so one tap does not
         // open several confirm dialogs.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,15 +35,15 @@ public class PowerAssitFormFragment_ViewBinding implements Unbinder {
                 target.setViewOnClicks(clickedView);
             }
         });
-        target.linear_edit_replace = Utils.b(source, R.id.linear_edit_replace, "field 'linear_edit_replace'", LinearLayout.class);
-        target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_save = Utils.b(source, R.id.tv_save, "field 'tv_save'", TextView.class);
-        target.sp_gateway = Utils.b(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
-        target.til_ps_old_macid = Utils.b(source, R.id.til_ps_old_macid, "field 'til_ps_old_macid'", TextInputLayout.class);
-        target.edt_ps_old_macid = Utils.b(source, R.id.edt_ps_old_macid, "field 'edt_ps_old_macid'", EditText.class);
-        target.edt_ebdg_interval = Utils.b(source, R.id.edt_ebdg_interval, "field 'edt_ebdg_interval'", EditText.class);
+        target.linear_edit_replace = Utils.findRequiredViewAsType(source, R.id.linear_edit_replace, "field 'linear_edit_replace'", LinearLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_save = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'tv_save'", TextView.class);
+        target.sp_gateway = Utils.findRequiredViewAsType(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
+        target.til_ps_old_macid = Utils.findRequiredViewAsType(source, R.id.til_ps_old_macid, "field 'til_ps_old_macid'", TextInputLayout.class);
+        target.edt_ps_old_macid = Utils.findRequiredViewAsType(source, R.id.edt_ps_old_macid, "field 'edt_ps_old_macid'", EditText.class);
+        target.edt_ebdg_interval = Utils.findRequiredViewAsType(source, R.id.edt_ebdg_interval, "field 'edt_ebdg_interval'", EditText.class);
         view = Utils.findRequiredView(source, R.id.img_edit, "field 'img_edit' and method 'setViewOnClicks'");
-        target.img_edit = Utils.a(view, R.id.img_edit, "field 'img_edit'", ImageView.class);
+        target.img_edit = Utils.castView(view, R.id.img_edit, "field 'img_edit'", ImageView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -696,8 +696,8 @@ public class PrepaidMeterFormFragment extends Fragment {
         IntentIntegrator integrator = new IntentIntegrator(getActivity());
         integrator.setPrompt("Scan a QR_Code " + AppConstants.scanMode);
         integrator.setCameraId(0);
-        integrator.b(true);
-        integrator.a(true);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
         integrator.setCaptureActivity(CaptureResActivity.class);
         integrator.initiateScan();
         getActivity().onBackPressed();

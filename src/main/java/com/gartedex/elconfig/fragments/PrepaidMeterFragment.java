@@ -177,14 +177,14 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
 
         Bundle bundle = new Bundle();
         bundle.putString("from", "Prepaid Meter");
-        FragmentTransaction transaction = s().beginTransaction();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
 
         Fragment prepaidMeterFormFragment = new PrepaidMeterFormFragment();
         prepaidMeterFormFragment.setArguments(bundle);
-        transaction.b(R.id.flcontainer, prepaidMeterFormFragment);
+        transaction.replace(R.id.flcontainer, prepaidMeterFormFragment);
         transaction.addToBackStack(null);
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

@@ -22,11 +22,11 @@ public class PrepaidMeterFragment_ViewBinding implements Unbinder {
         // The id, the field description and the expected view class must all match the layout. The
         // description names the field in the error raised when the view is missing or of the wrong
         // type.
-        target.recyclerView_meter = Utils.b(source, R.id.recyclerView_meter, "field 'recyclerView_meter'", RecyclerView.class);
-        target.frame_progress = Utils.b(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
-        target.tv_total_count = Utils.b(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
-        target.edt_search = Utils.b(source, R.id.edt_search, "field 'edt_search'", EditText.class);
-        target.sp_gateway = Utils.b(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
-        target.tv_els1 = Utils.b(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
+        target.recyclerView_meter = Utils.findRequiredViewAsType(source, R.id.recyclerView_meter, "field 'recyclerView_meter'", RecyclerView.class);
+        target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
+        target.sp_gateway = Utils.findRequiredViewAsType(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
+        target.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
     }
 }

@@ -12,8 +12,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,19 +28,19 @@ public final class ConfigDaoImpl implements GatewayDao {
    * Single handle that every method runs through: queries pass their statements to its a method,
    * and resetMeterStatuses brackets its write with its b(), j() and d() calls.
    */
-  private final b.n.f_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final j_2 __preparedStmtOfClearMeters;
+  private final SharedSQLiteStatement __preparedStmtOfClearMeters;
 
-  private final j_2 __preparedStmtOfMeterNameUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfMeterNameUpdate;
 
-  private final j_2 __preparedStmtOfMeters;
+  private final SharedSQLiteStatement __preparedStmtOfMeters;
 
   /**
    * Supplies the statement that resetMeterStatuses executes through a(), and takes it back through
    * a(_stmt) once that method is done with it.
    */
-  private final j_2 __preparedStmtOfResetMeterStatuses;
+  private final SharedSQLiteStatement __preparedStmtOfResetMeterStatuses;
 
   /**
    * Returns at most one meter despite the List type: LIMIT 1 caps the result, and ORDER BY
@@ -53,8 +53,8 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String _sql = "SELECT * FROM PrepaidMeter WHERE Status = '1' ORDER BY RANDOM() LIMIT 1";
     // The 0 matches the query having no ? placeholders, so nothing is set on the statement before
     // the cursor is opened.
-    final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Positions are resolved once, before the loop, rather than for every row.
       // getColumnIndexOrThrow throws IllegalArgumentException if the result lacks any of these
@@ -183,7 +183,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Closing in finally releases the cursor even when a column lookup or a setter throws, and
       // b() on the statement follows the close on every path.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -198,23 +198,23 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String _sql = "SELECT * FROM PrepaidMeter WHERE MAC_ID != ? AND ProjectID = ?";
     // The 2 equals the number of ? placeholders, and positions 1 and 2 below go with them left to
     // right: MAC_ID first, ProjectID second.
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null macID goes through the one-argument a call rather than the string overload.
     if (macID == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, macID);
+      _statement.bindString(_argIndex, macID);
     }
     _argIndex = 2;
     // projectID is unboxed with intValue only on the non-null branch, so passing null never throws
     // a NullPointerException here.
     if (projectID == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, projectID.intValue());
+      _statement.bindLong(_argIndex, projectID.intValue());
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Same fifteen lookups as the random-pick query; any schema change must keep these names in
       // step across all three copies.
@@ -338,7 +338,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -351,24 +351,24 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public List<PrepaidMeter> listMetersByGroupName(String groupName, Integer projectId) {
     final String _sql = "SELECT * FROM PrepaidMeter WHERE MeterName = ? AND ProjectID = ?";
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // As in listMetersByMacAndProject, a null argument takes the one-argument a call; here
     // MeterName is at position 1 and ProjectID at 2.
     if (groupName == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, groupName);
+      _statement.bindString(_argIndex, groupName);
     }
     _argIndex = 2;
     if (projectId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       // intValue is reached only for a non-null projectId, so a null project never throws during
       // setup.
-      _statement.b(_argIndex, projectId.intValue());
+      _statement.bindLong(_argIndex, projectId.intValue());
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -486,7 +486,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -497,18 +497,18 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void resetMeterStatuses() {
-    final b.o.a.f_2 _stmt = __preparedStmtOfResetMeterStatuses.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetMeterStatuses.acquire();
     // b() comes before the try, so the d() in finally is only ever paired with a b() call that
     // completed.
-    __db.b();
+    __db.beginTransaction();
     try {
-      _stmt.g();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
       // Runs after d() on every path, matching the a() call that produced _stmt at the start of
       // the method.
-      __preparedStmtOfResetMeterStatuses.a(_stmt);
+      __preparedStmtOfResetMeterStatuses.release(_stmt);
     }
   }
 
@@ -519,8 +519,8 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public List<Channel> listAllChannels() {
     final String _sql = "SELECT * FROM Channel";
-    final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // The second column name uses an underscore, channel_No, unlike the setter it feeds, and the
       // lookup fails if that exact name is absent.
@@ -545,7 +545,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Same cleanup order as the meter queries: cursor first, then b() on the statement, even if
       // mapping threw.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 

@@ -12,8 +12,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,17 +26,17 @@ import java.util.List;
 public final class ConfigDaoImpl implements GatewayDao {
   // Shared by every method. The queries pass their statement to __db.a, and clearChannels calls b,
   // j and d on it around its single write.
-  private final b.n.f_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final j_2 __deleteBySql;
+  private final SharedSQLiteStatement __deleteBySql;
 
-  private final j_2 __deleteAllGateways;
+  private final SharedSQLiteStatement __deleteAllGateways;
 
-  private final j_2 __deleteAllDashboard;
+  private final SharedSQLiteStatement __deleteAllDashboard;
 
   // Supplies the statement that clearChannels executes. The statement is taken with a() and must
   // be given back with a(_stmt) once the call finishes, on every path.
-  private final j_2 __deleteAllChannels;
+  private final SharedSQLiteStatement __deleteAllChannels;
 
   // Filters on SiteName and ProjectID only. TimeZone is read into each result but is not part of
   // the WHERE clause. Returns an empty list when no row matches both values.
@@ -44,24 +44,24 @@ public final class ConfigDaoImpl implements GatewayDao {
   public List<GatewayForm> listGatewaysByTimeZone(String sitename,  Integer projectid) {
     final String _sql = "SELECT * FROM GatewayForm WHERE SiteName = ? AND ProjectID = ?";
     // The 2 is the number of ? placeholders in _sql, so it must change together with the SQL text.
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholders are numbered from 1, so index 1 is the SiteName placeholder. A null sitename
     // goes through the one-argument a overload instead of the two-argument one.
     int _argIndex = 1;
     if (sitename == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, sitename);
+      _statement.bindString(_argIndex, sitename);
     }
     // Index 2 is the ProjectID placeholder. The Integer is unboxed with intValue only after the
     // null check, so a null projectid never causes a NullPointerException here.
     _argIndex = 2;
     if (projectid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, projectid.intValue());
+      _statement.bindLong(_argIndex, projectid.intValue());
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Indices are looked up by name, once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if the result lacks any of these names, so renaming a column
@@ -229,7 +229,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // The cursor is closed before _statement.b() is called. Both run on a normal return and on
       // any exception thrown while mapping rows.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -241,8 +241,8 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String _sql = "SELECT * FROM GatewayForm WHERE Status != '1'";
     // The argument count is 0 because the SQL has no placeholders. The '1' is a literal inside the
     // text, not a bound value.
-    final i_2 _statement = i_2.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Uses the same name-based index lookup as the filtered query. A missing column throws
       // before any row is read.
@@ -392,7 +392,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Cleanup runs in the same order as in the filtered query: the cursor is closed first, then
       // b() is called on the statement.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -403,17 +403,17 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void clearChannels() {
     // The statement is borrowed before __db.b, so the finally block can always hand it back, even
     // if __db.b throws.
-    final b.o.a.f_2 _stmt = __deleteAllChannels.a();
-    __db.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteAllChannels.acquire();
+    __db.beginTransaction();
     try {
       // If g throws, __db.j is skipped, but d and the hand-back in the finally block still run.
-      _stmt.g();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // d runs before the statement is returned to __deleteAllChannels, on both the success path
       // and the failure path.
-      __db.d();
-      __deleteAllChannels.a(_stmt);
+      __db.endTransaction();
+      __deleteAllChannels.release(_stmt);
     }
   }
 }

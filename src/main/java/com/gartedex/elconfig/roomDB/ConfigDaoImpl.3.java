@@ -11,8 +11,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings("unchecked")
 public final class ConfigDaoImpl implements GatewayDao {
@@ -21,7 +21,7 @@ public final class ConfigDaoImpl implements GatewayDao {
    * reads the Cursor it gets back. The class holds no other state, so the lookups do not depend on
    * one another or on call order.
    */
-  private final f_2 __db;
+  private final RoomDatabase __db;
 
 
   /**
@@ -35,7 +35,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String _sql = "SELECT * FROM GatewayForm WHERE EBDGMtrSerialNo = ? AND ProjectID = ?";
     // The second argument to i_2.b is 2, equal to the number of ? placeholders in _sql; the
     // single-placeholder lookups further down pass 1 in the same position.
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholder indices start at 1 and follow the order of ? in _sql: index 1 is EBDGMtrSerialNo
     // and index 2, set below, is ProjectID. Swapping the two assignments would compare the serial
     // number against ProjectID.
@@ -44,19 +44,19 @@ public final class ConfigDaoImpl implements GatewayDao {
     // to b with the index and the value. The same split is repeated for every argument in this
     // class.
     if (serialNo == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, serialNo);
+      _statement.bindLong(_argIndex, serialNo);
     }
     _argIndex = 2;
     if (ProjectID == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, ProjectID);
+      _statement.bindLong(_argIndex, ProjectID);
     }
     // The query runs here, before the try block opens; the cursor returned is the one the finally
     // block closes.
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // All indices are looked up by column name before the cursor is positioned, so a missing
       // column throws IllegalArgumentException even when no row matches. Lookup by name means the
@@ -218,7 +218,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Cleanup in finally runs on every exit path, including a throw from getColumnIndexOrThrow
       // or a setter; the cursor is closed first, then b() is called on the statement.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -231,14 +231,14 @@ public final class ConfigDaoImpl implements GatewayDao {
   public PrepaidMeter findMeterBySerialNo(final Integer serialNo) {
     // One placeholder, matching the 1 passed to i_2.b on the next line.
     final String _sql = "SELECT * FROM PrepaidMeter WHERE SerialNo = ?";
-    final i_2 _statement = i_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (serialNo == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, serialNo);
+      _statement.bindLong(_argIndex, serialNo);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // These fifteen indices and the mapping block below are repeated unchanged in
       // findMeterByMacId and findMeterByMacAndSerialNo. A column added to PrepaidMeter has to be
@@ -355,7 +355,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     } finally {
       // Released on every exit path, in the same order as in the gateway lookup.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -368,16 +368,16 @@ public final class ConfigDaoImpl implements GatewayDao {
     // ORDER BY DeviceID DESC LIMIT 1 makes the chosen row deterministic: with rows for the same
     // MAC_ID at DeviceID 3, 7 and 5, only the DeviceID 7 row comes back.
     final String _sql = "SELECT * FROM PrepaidMeter WHERE MAC_ID = ? ORDER BY DeviceID DESC LIMIT 1";
-    final i_2 _statement = i_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (macId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       // The MAC address is a String, so it goes to the two-argument a(int, String) form rather
       // than the b form the Integer arguments use.
-      _statement.a(_argIndex, macId);
+      _statement.bindString(_argIndex, macId);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -488,7 +488,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // The cursor is closed and b() is called on the statement even if a setter or column lookup
       // throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -501,23 +501,23 @@ public final class ConfigDaoImpl implements GatewayDao {
     // Without ORDER BY or LIMIT, two meters with the same name in one project both match, and the
     // row returned depends on the order the database yields.
     final String _sql = "SELECT * FROM PrepaidMeter WHERE MeterName = ? AND ProjectID = ?";
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (MeterName == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       // MeterName is a String and goes through a(int, String), while ProjectID at index 2 goes
       // through b like the Integer arguments elsewhere; a null in either position takes the
       // one-argument a call.
-      _statement.a(_argIndex, MeterName);
+      _statement.bindString(_argIndex, MeterName);
     }
     _argIndex = 2;
     if (ProjectID == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, ProjectID);
+      _statement.bindLong(_argIndex, ProjectID);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -631,7 +631,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Same cleanup as the other lookups: the cursor is closed and b() is called on the statement
       // even when mapping throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

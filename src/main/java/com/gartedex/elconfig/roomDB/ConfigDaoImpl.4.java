@@ -12,8 +12,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,69 +25,69 @@ public final class ConfigDaoImpl implements GatewayDao {
    * Shared by every method. Queries run through a(statement), and every write sits between b and
    * j, with d always called in finally.
    */
-  private final b.n.f_2 database;
+  private final androidx.room.RoomDatabase database;
 
   /**
    * Used only by saveGatewayConfig, which binds 22 positions and puts macId at both position 1 and
    * position 22.
    */
-  private final j_2 meterRecordUpdateStatement;
+  private final SharedSQLiteStatement meterRecordUpdateStatement;
 
   /**
    * Used only by updateMeterConfig, which binds five positions.
    */
-  private final j_2 meterModelUpdateStatement;
+  private final SharedSQLiteStatement meterModelUpdateStatement;
 
   /**
    * Used only by updateMeterStatus, which binds four positions and ends with macId.
    */
-  private final j_2 meterDeviceUpdateStatement;
+  private final SharedSQLiteStatement meterDeviceUpdateStatement;
 
   /**
    * Used only by updateGatewayStatus, which binds four positions in an order that differs from its
    * parameter list.
    */
-  private final j_2 meterStatusUpdateStatement;
+  private final SharedSQLiteStatement meterStatusUpdateStatement;
 
   /**
    * Used only by updateMeterRetryState, which binds seven positions and binds retry twice.
    */
-  private final j_2 deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
   /**
    * Used only by updateGatewayChannel, which binds networkId and then macId.
    */
-  private final j_2 meterNameUpdateStatement;
+  private final SharedSQLiteStatement meterNameUpdateStatement;
 
   /**
    * Used only by updateGateway, which binds twenty positions.
    */
-  private final j_2 insertStatement;
+  private final SharedSQLiteStatement insertStatement;
 
   /**
    * Used only by deleteGroupById, which binds one int at position 1.
    */
-  private final j_2 clearEbdgMeterKeepStatus;
+  private final SharedSQLiteStatement clearEbdgMeterKeepStatus;
 
   /**
    * Used only by deleteAllGateways, which binds nothing before running g.
    */
-  private final j_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   /**
    * Used only by insertProducts, which receives the whole List<Group2> in one call.
    */
-  private final b.n.c_2 groupInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter groupInsertAdapter;
 
   /**
    * Used only by insertMeter, which receives one PrepaidMeter per call.
    */
-  private final b.n.c_2 bulkInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter bulkInsertAdapter;
 
   /**
    * Used only by insertGateway, which receives one GatewayForm per call.
    */
-  private final b.n.c_2 gatewayFormInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter gatewayFormInsertAdapter;
 
   /**
    * Filters only on ProjectID and MAC_ID. Status is read into each result but is not part of the
@@ -100,20 +100,20 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String _sql = "SELECT * FROM PrepaidMeter WHERE ProjectID = ? AND MAC_ID = ?";
     // The second argument to i_2.b is 2, the number of ? marks in _sql. Adding a condition means
     // changing both the SQL and this count.
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (projectId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.b(1, projectId);
+      _statement.bindLong(1, projectId);
     }
     if (macId == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, macId);
+      _statement.bindString(2, macId);
     }
     // The cursor is opened before the try block, so the finally block always has a cursor to
     // close.
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       // Columns are found by name once, before the loop, so the column order of SELECT * does not
       // matter. getColumnIndexOrThrow throws IllegalArgumentException if a listed column is
@@ -238,7 +238,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -252,23 +252,23 @@ public final class ConfigDaoImpl implements GatewayDao {
       final Integer projectId) {
     final String _sql = "SELECT * FROM PrepaidMeter WHERE MeterName = ? AND ProjectID = ? AND MAC_ID = ?";
     // Three ? marks in the SQL, so the count here is 3.
-    final i_2 _statement = i_2.b(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (groupName == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, groupName);
+      _statement.bindString(1, groupName);
     }
     if (projectId == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.b(2, projectId);
+      _statement.bindLong(2, projectId);
     }
     if (macId == null) {
-      _statement.a(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a(3, macId);
+      _statement.bindString(3, macId);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       // The column lookup and row mapping below copy those in listMetersByProjectAndStatus. A
       // column added to PrepaidMeter must be mapped in both places.
@@ -387,7 +387,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Same cleanup order as the other query: close the cursor, then call the statement's b, even
       // when mapping throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -398,16 +398,16 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void deleteAllGateways() {
     // The statement is taken before database.b and returned in finally after database.d, so it
     // goes back even when g throws.
-    final b.o.a.f_2 _stmt = deleteAllStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.g();
+      _stmt.executeUpdateDelete();
       // database.j is reached only when g returns normally. On an exception, control skips it and
       // goes to the finally block.
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -416,15 +416,15 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void deleteGroupById(final int p_id) {
-    final b.o.a.f_2 _stmt = clearEbdgMeterKeepStatus.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearEbdgMeterKeepStatus.acquire();
+    database.beginTransaction();
     try {
-      _stmt.b(1, p_id);
-      _stmt.g();
-      database.j();
+      _stmt.bindLong(1, p_id);
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      clearEbdgMeterKeepStatus.a(_stmt);
+      database.endTransaction();
+      clearEbdgMeterKeepStatus.release(_stmt);
     }
   }
 
@@ -434,12 +434,12 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void insertGateway(final GatewayForm gateway) {
-    database.b();
+    database.beginTransaction();
     try {
-      gatewayFormInsertAdapter.a(gateway);
-      database.j();
+      gatewayFormInsertAdapter.insert(gateway);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -448,12 +448,12 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void insertMeter(final PrepaidMeter meter) {
-    database.b();
+    database.beginTransaction();
     try {
-      bulkInsertAdapter.a(meter);
-      database.j();
+      bulkInsertAdapter.insert(meter);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -464,41 +464,41 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public void updateGatewayStatus(final Integer p_uid, final String macId, final String status,
       final String StatusType) {
-    final b.o.a.f_2 _stmt = meterStatusUpdateStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = meterStatusUpdateStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       // Each nullable argument chooses between a(position) for null, a(position, value) for
       // strings and b(position, value) for numbers.
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
       _argIndex = 2;
       // p_uid is an Integer, so it is bound through b, unlike the string positions around it.
       if (p_uid == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, p_uid);
+        _stmt.bindLong(_argIndex, p_uid);
       }
       _argIndex = 3;
       if (StatusType == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, StatusType);
+        _stmt.bindString(_argIndex, StatusType);
       }
       _argIndex = 4;
       if (status == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, status);
+        _stmt.bindString(_argIndex, status);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      meterStatusUpdateStatement.a(_stmt);
+      database.endTransaction();
+      meterStatusUpdateStatement.release(_stmt);
     }
   }
 
@@ -509,26 +509,26 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public void updateMeterStatus(final String macId, final int deviceId, final int status,
       final int retry) {
-    final b.o.a.f_2 _stmt = meterDeviceUpdateStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = meterDeviceUpdateStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.b(_argIndex, deviceId);
+      _stmt.bindLong(_argIndex, deviceId);
       _argIndex = 2;
-      _stmt.b(_argIndex, retry);
+      _stmt.bindLong(_argIndex, retry);
       _argIndex = 3;
-      _stmt.b(_argIndex, status);
+      _stmt.bindLong(_argIndex, status);
       _argIndex = 4;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      meterDeviceUpdateStatement.a(_stmt);
+      database.endTransaction();
+      meterDeviceUpdateStatement.release(_stmt);
     }
   }
 
@@ -539,32 +539,32 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public void updateMeterConfig(final String macId, final int deviceId, final int status,
       final int retry, final String modelNo) {
-    final b.o.a.f_2 _stmt = meterModelUpdateStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = meterModelUpdateStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.b(_argIndex, deviceId);
+      _stmt.bindLong(_argIndex, deviceId);
       _argIndex = 2;
-      _stmt.b(_argIndex, retry);
+      _stmt.bindLong(_argIndex, retry);
       _argIndex = 3;
-      _stmt.b(_argIndex, status);
+      _stmt.bindLong(_argIndex, status);
       _argIndex = 4;
       if (modelNo == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, modelNo);
+        _stmt.bindString(_argIndex, modelNo);
       }
       _argIndex = 5;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      meterModelUpdateStatement.a(_stmt);
+      database.endTransaction();
+      meterModelUpdateStatement.release(_stmt);
     }
   }
 
@@ -575,60 +575,60 @@ public final class ConfigDaoImpl implements GatewayDao {
   @Override
   public void updateMeterRetryState(final String macId, final Integer retry, final Integer oldRetry,
       final Integer status, final Integer dncStatus, final String updatedOn) {
-    final b.o.a.f_2 _stmt = deleteStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       if (updatedOn == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, updatedOn);
+        _stmt.bindString(_argIndex, updatedOn);
       }
       _argIndex = 2;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
       _argIndex = 3;
       // oldRetry comes before retry in the binding even though it follows retry in the parameter
       // list.
       if (oldRetry == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, oldRetry);
+        _stmt.bindLong(_argIndex, oldRetry);
       }
       _argIndex = 4;
       if (retry == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, retry);
+        _stmt.bindLong(_argIndex, retry);
       }
       _argIndex = 5;
       if (dncStatus == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, dncStatus);
+        _stmt.bindLong(_argIndex, dncStatus);
       }
       _argIndex = 6;
       if (status == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, status);
+        _stmt.bindLong(_argIndex, status);
       }
       // retry is bound a second time here. A null retry leaves both position 4 and position 7 on
       // the null path, and a value such as 2 fills both.
       _argIndex = 7;
       if (retry == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, retry);
+        _stmt.bindLong(_argIndex, retry);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteStatement.a(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 
@@ -637,26 +637,26 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void updateGatewayChannel(final String macId, final String networkId) {
-    final b.o.a.f_2 _stmt = meterNameUpdateStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = meterNameUpdateStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       if (networkId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, networkId);
+        _stmt.bindString(_argIndex, networkId);
       }
       _argIndex = 2;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      meterNameUpdateStatement.a(_stmt);
+      database.endTransaction();
+      meterNameUpdateStatement.release(_stmt);
     }
   }
 
@@ -673,137 +673,137 @@ public final class ConfigDaoImpl implements GatewayDao {
       final String retryTime, final String maxRetryCount, final String maxResetRetryCount,
       final String modifiedOn, final String syncOn, final Integer unitteansolar,
       final String systemMacID, final String targetMacId) {
-    final b.o.a.f_2 _stmt = insertStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = insertStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
       _argIndex = 2;
       if (oldMacID == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, oldMacID);
+        _stmt.bindString(_argIndex, oldMacID);
       }
       _argIndex = 3;
       if (userId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, userId);
+        _stmt.bindLong(_argIndex, userId);
       }
       _argIndex = 4;
       if (userEmail == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userEmail);
+        _stmt.bindString(_argIndex, userEmail);
       }
       _argIndex = 5;
       if (userPassword == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userPassword);
+        _stmt.bindString(_argIndex, userPassword);
       }
       _argIndex = 6;
       if (userLocation == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userLocation);
+        _stmt.bindString(_argIndex, userLocation);
       }
       _argIndex = 7;
       if (userContact == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, userContact);
+        _stmt.bindLong(_argIndex, userContact);
       }
       _argIndex = 8;
       if (userSite == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userSite);
+        _stmt.bindString(_argIndex, userSite);
       }
       _argIndex = 9;
       if (userMeterModel == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userMeterModel);
+        _stmt.bindString(_argIndex, userMeterModel);
       }
       _argIndex = 10;
       if (deviceSerialNo == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, deviceSerialNo);
+        _stmt.bindString(_argIndex, deviceSerialNo);
       }
       _argIndex = 11;
       if (timeOfDay == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, timeOfDay);
+        _stmt.bindString(_argIndex, timeOfDay);
       }
       _argIndex = 12;
       if (channelNo == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, channelNo);
+        _stmt.bindString(_argIndex, channelNo);
       }
       _argIndex = 13;
       if (retryTime == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, retryTime);
+        _stmt.bindString(_argIndex, retryTime);
       }
       _argIndex = 14;
       if (maxRetryCount == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, maxRetryCount);
+        _stmt.bindString(_argIndex, maxRetryCount);
       }
       _argIndex = 15;
       if (maxResetRetryCount == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, maxResetRetryCount);
+        _stmt.bindString(_argIndex, maxResetRetryCount);
       }
       _argIndex = 16;
       if (modifiedOn == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, modifiedOn);
+        _stmt.bindString(_argIndex, modifiedOn);
       }
       // unitteansolar is bound here, before syncOn, although syncOn comes first among the
       // parameters.
       _argIndex = 17;
       if (unitteansolar == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, unitteansolar);
+        _stmt.bindLong(_argIndex, unitteansolar);
       }
       _argIndex = 18;
       if (systemMacID == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, systemMacID);
+        _stmt.bindString(_argIndex, systemMacID);
       }
       // syncOn goes in at 19, after systemMacID.
       _argIndex = 19;
       if (syncOn == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, syncOn);
+        _stmt.bindString(_argIndex, syncOn);
       }
       _argIndex = 20;
       if (targetMacId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, targetMacId);
+        _stmt.bindString(_argIndex, targetMacId);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      insertStatement.a(_stmt);
+      database.endTransaction();
+      insertStatement.release(_stmt);
     }
   }
 
@@ -821,151 +821,151 @@ public final class ConfigDaoImpl implements GatewayDao {
       final String dailyEBConsumption, final String faultLevel,
       final String allowableNegativeCurrent, final String allowableNegativeVoltage,
       final String nextOccurrence, final Integer cycleTime, final String bidPrice) {
-    final b.o.a.f_2 _stmt = meterRecordUpdateStatement.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = meterRecordUpdateStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
       _argIndex = 2;
       if (ssid == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, ssid);
+        _stmt.bindString(_argIndex, ssid);
       }
       _argIndex = 3;
       if (networkKey == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, networkKey);
+        _stmt.bindString(_argIndex, networkKey);
       }
       _argIndex = 4;
       if (userMobileNumber == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userMobileNumber);
+        _stmt.bindString(_argIndex, userMobileNumber);
       }
       _argIndex = 5;
       // userID, retryCount and cycleTime are the Integer parameters and are bound through b. All
       // the others are strings bound through a.
       if (userID == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, userID);
+        _stmt.bindLong(_argIndex, userID);
       }
       _argIndex = 6;
       if (retryTime == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, retryTime);
+        _stmt.bindString(_argIndex, retryTime);
       }
       _argIndex = 7;
       if (userEmail == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userEmail);
+        _stmt.bindString(_argIndex, userEmail);
       }
       _argIndex = 8;
       if (userLocation == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, userLocation);
+        _stmt.bindString(_argIndex, userLocation);
       }
       _argIndex = 9;
       if (retryCount == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, retryCount);
+        _stmt.bindLong(_argIndex, retryCount);
       }
       _argIndex = 10;
       if (checkInterval == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, checkInterval);
+        _stmt.bindString(_argIndex, checkInterval);
       }
       _argIndex = 11;
       if (vendClearTime == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, vendClearTime);
+        _stmt.bindString(_argIndex, vendClearTime);
       }
       _argIndex = 12;
       if (triggerCount == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, triggerCount);
+        _stmt.bindString(_argIndex, triggerCount);
       }
       _argIndex = 13;
       if (idealStateTime == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, idealStateTime);
+        _stmt.bindString(_argIndex, idealStateTime);
       }
       _argIndex = 14;
       if (theoreticalBatteryVoltage == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, theoreticalBatteryVoltage);
+        _stmt.bindString(_argIndex, theoreticalBatteryVoltage);
       }
       _argIndex = 15;
       if (dailyEBConsumption == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, dailyEBConsumption);
+        _stmt.bindString(_argIndex, dailyEBConsumption);
       }
       _argIndex = 16;
       if (faultLevel == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, faultLevel);
+        _stmt.bindString(_argIndex, faultLevel);
       }
       _argIndex = 17;
       if (allowableNegativeCurrent == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, allowableNegativeCurrent);
+        _stmt.bindString(_argIndex, allowableNegativeCurrent);
       }
       _argIndex = 18;
       if (allowableNegativeVoltage == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, allowableNegativeVoltage);
+        _stmt.bindString(_argIndex, allowableNegativeVoltage);
       }
       // cycleTime is bound here, ahead of the earlier-declared nextOccurrence.
       _argIndex = 19;
       if (cycleTime == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, cycleTime);
+        _stmt.bindLong(_argIndex, cycleTime);
       }
       _argIndex = 20;
       if (bidPrice == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, bidPrice);
+        _stmt.bindString(_argIndex, bidPrice);
       }
       // nextOccurrence goes last among the value positions, just before the repeated macId.
       _argIndex = 21;
       if (nextOccurrence == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, nextOccurrence);
+        _stmt.bindString(_argIndex, nextOccurrence);
       }
       // The first argument is bound again as the row key.
       _argIndex = 22;
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      meterRecordUpdateStatement.a(_stmt);
+      database.endTransaction();
+      meterRecordUpdateStatement.release(_stmt);
     }
   }
 
@@ -975,12 +975,12 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void insertProducts(final List<Group2> products) {
-    database.b();
+    database.beginTransaction();
     try {
-      groupInsertAdapter.a(products);
-      database.j();
+      groupInsertAdapter.insert(products);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 }

@@ -12,8 +12,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.f_2;
-import b.n.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ConfigDaoImpl implements ConfigDao {
      * Used by all three queries: each call hands its statement to __db.a and receives a Cursor,
      * and the field is final, so the same object serves every call.
      */
-    private final f_2 __db;
+    private final RoomDatabase __db;
 
 
 
@@ -46,18 +46,18 @@ public final class ConfigDaoImpl implements ConfigDao {
         final String _sql = "SELECT * FROM GatewayForm WHERE MAC_ID = ?";
         // The count 1 passed to i_2.b matches the single ? in the SQL; both must change together
         // if the WHERE clause gains another placeholder.
-        final i_2 _statement = i_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null MAC goes through the one-argument a call, a non-null one through the two-argument
         // form; index 1 refers to the first ? in the SQL text.
         if (macAddress == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, macAddress);
+            _statement.bindString(_argIndex, macAddress);
         }
         // The cursor is obtained before the try, so if __db.a itself throws, neither the close nor
         // the _statement.b() call in the finally block runs.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Column indexes are resolved once, before any row is read. getColumnIndexOrThrow
             // throws IllegalArgumentException for an unknown name, so if the table had no Status
@@ -220,7 +220,7 @@ public final class ConfigDaoImpl implements ConfigDao {
             // The cursor is closed before _statement.b() is called, on both the normal return and
             // the exception path.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -236,12 +236,12 @@ public final class ConfigDaoImpl implements ConfigDao {
         final String _sql = "SELECT * FROM GatewayForm WHERE MAC_ID = ? AND ProjectID = ?";
         // The count 2 matches the two ? markers: MAC_ID is argument 1 and ProjectID is argument 2,
         // in the order they appear in the SQL.
-        final i_2 _statement = i_2.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (macAddress == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, macAddress);
+            _statement.bindString(_argIndex, macAddress);
         }
         // _argIndex is set to 2 rather than incremented, so inserting another condition before
         // ProjectID means renumbering this by hand.
@@ -250,13 +250,13 @@ public final class ConfigDaoImpl implements ConfigDao {
         // intValue() and passed through b, and the null check ensures intValue() is never called
         // on null.
         if (projectId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.b(_argIndex, projectId.intValue());
+            _statement.bindLong(_argIndex, projectId.intValue());
         }
         // As in the single-argument lookup, a failure inside __db.a happens before the try and so
         // skips the cleanup in finally.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // The same 34 column names as in findGatewayByMac are resolved here; the two lists
             // must stay identical or the two lookups will fill GatewayForm differently.
@@ -403,7 +403,7 @@ public final class ConfigDaoImpl implements ConfigDao {
             // Cleanup order matches findGatewayByMac: the cursor is closed first, then
             // _statement.b() is called.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -416,13 +416,13 @@ public final class ConfigDaoImpl implements ConfigDao {
     public List<Group> listProductsByLimit(final int projectId) {
 
         final String _sql = "SELECT * FROM Groups WHERE projectId = ?";
-        final i_2 _statement = i_2.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         int _argIndex = 1;
         // Unlike the gateway lookups, projectId is a primitive int, so there is no null branch and
         // the argument always goes through b at index 1.
-        _statement.b(_argIndex, projectId);
-        final Cursor _cursor = __db.a(_statement);
+        _statement.bindLong(_argIndex, projectId);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Only four columns are resolved; a column the table has but that is not listed here
             // is simply not copied onto Group.
@@ -479,7 +479,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         } finally {
             // Cleanup runs whether the loop finishes or a column lookup throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 

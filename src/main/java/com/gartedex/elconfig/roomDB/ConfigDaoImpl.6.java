@@ -11,8 +11,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,32 +26,32 @@ public final class ConfigDaoImpl implements GatewayDao {
    * Shared by every method here. Reads pass a statement to its a(...), and writes bracket their
    * work between its b(), j() and d() calls.
    */
-  private final b.n.f_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
   /**
    * Used only for the list write in insertProducts. No method here uses
    * __insertionAdapterOfGatewayForm, declared above.
    */
-  private final b.n.c_2 __insertionAdapterOfGatewayForm;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfGatewayForm;
 
-  private final b.n.c_2 __insertionAdapterOfProductCode;
+  private final androidx.room.EntityInsertionAdapter __insertionAdapterOfProductCode;
 
   /**
    * Takes a single PrepaidMeter in deleteOrUpdateMeter. What it changes depends on its own code,
    * not on anything in this class.
    */
-  private final b.n.b_2 __deletionOrUpdateAdapterOfPrepaidMeter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter __deletionOrUpdateAdapterOfPrepaidMeter;
 
   /**
    * These three statement fields are final and reused across calls. Each method that takes one
    * with a() hands it back with a(stmt) in finally, so an exception during binding or execution
    * does not keep it checked out.
    */
-  private final j_2 __preparedStmtOfUpdateMeterName;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateMeterName;
 
-  private final j_2 __preparedStmtOfUpdateGatewayPassword;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateGatewayPassword;
 
-  private final j_2 __preparedStmtOfDeleteAllMeters;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllMeters;
 
   /**
    * Returns every gateway in one project whose EBDGCategory is zero, as a new list that is empty
@@ -63,18 +63,18 @@ public final class ConfigDaoImpl implements GatewayDao {
     // The category test accepts both the integer 0 and the text '0', so rows match however the
     // value was stored. The 1 passed with the SQL to i_2.b matches the single ? placeholder.
     final String sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? AND (EBDGCategory == 0 OR EBDGCategory == '0')";
-    final i_2 statement = i_2.b(sql, 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
     int _argIndex = 1;
     // A null id goes to statement.a(index) instead of statement.b(index, id), so the Integer is
     // never handed to b as null.
     if (id == null) {
-      statement.a(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.b(_argIndex, id);
+      statement.bindLong(_argIndex, id);
     }
     // The cursor is opened before the try, so if __db.a throws, neither close nor statement.b()
     // runs here.
-    final Cursor _cursor = __db.a(statement);
+    final Cursor _cursor = __db.query(statement);
     try {
       // Column positions are looked up once, before the loop, instead of once per row. If any
       // named column is absent, getColumnIndexOrThrow throws IllegalArgumentException and the
@@ -225,7 +225,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      statement.b();
+      statement.release();
     }
   }
 
@@ -239,22 +239,22 @@ public final class ConfigDaoImpl implements GatewayDao {
     // The 2 matches the two ? placeholders. The serialNo argument goes with the first and
     // projectId with the second, so serialNo 1024 and projectId 7 test SerialNo = 1024 AND
     // ProjectID = 7.
-    final i_2 statement = i_2.b(sql, 2);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
     int _argIndex = 1;
     if (serialNo == null) {
-      statement.a(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.b(_argIndex, serialNo);
+      statement.bindLong(_argIndex, serialNo);
     }
     // The index is reset to 2 for projectId. Swapping the two would compare the serial number
     // against ProjectID.
     _argIndex = 2;
     if (projectId == null) {
-      statement.a(_argIndex);
+      statement.bindNull(_argIndex);
     } else {
-      statement.b(_argIndex, projectId);
+      statement.bindLong(_argIndex, projectId);
     }
-    final Cursor _cursor = __db.a(statement);
+    final Cursor _cursor = __db.query(statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -363,7 +363,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      statement.b();
+      statement.release();
     }
   }
 
@@ -373,18 +373,18 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void deleteAllMeters() {
-    final b.o.a.f_2 _stmt = __preparedStmtOfDeleteAllMeters.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMeters.acquire();
     // b() must come before g(). j() is reached only if g() returned normally, and d() runs even
     // when g() throws.
-    __db.b();
+    __db.beginTransaction();
     try {
-      _stmt.g();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
       // The statement is handed back after d(), so it is returned on both the normal path and the
       // exception path.
-      __preparedStmtOfDeleteAllMeters.a(_stmt);
+      __preparedStmtOfDeleteAllMeters.release(_stmt);
     }
   }
 
@@ -394,12 +394,12 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void deleteOrUpdateMeter(PrepaidMeter meter) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionOrUpdateAdapterOfPrepaidMeter.a(meter);
-      __db.j();
+      __deletionOrUpdateAdapterOfPrepaidMeter.handle(meter);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -409,29 +409,29 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void updateMeterName(Integer serialNo, final String meterName) {
-    final b.o.a.f_2 _stmt = __preparedStmtOfUpdateMeterName.a();
-    __db.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMeterName.acquire();
+    __db.beginTransaction();
     try {
       // serialNo fills position 1 and meterName position 2, the reverse of how the values are
       // listed in updateGatewayPassword. A null meterName goes through _stmt.a(index), just as a
       // null serialNo does.
       int _argIndex = 1;
       if (serialNo == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.b(_argIndex, serialNo);
+        _stmt.bindLong(_argIndex, serialNo);
       }
       _argIndex = 2;
       if (meterName == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, meterName);
+        _stmt.bindString(_argIndex, meterName);
       }
-      _stmt.g();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateMeterName.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateMeterName.release(_stmt);
     }
   }
 
@@ -442,27 +442,27 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void updateGatewayPassword(String macId, final String newPassword) {
-    final b.o.a.f_2 _stmt = __preparedStmtOfUpdateGatewayPassword.a();
-    __db.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGatewayPassword.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       if (newPassword == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, newPassword);
+        _stmt.bindString(_argIndex, newPassword);
       }
       _argIndex = 2;
       // A null macId takes the _stmt.a(index) branch, the same one used for a null password.
       if (macId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, macId);
+        _stmt.bindString(_argIndex, macId);
       }
-      _stmt.g();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateGatewayPassword.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateGatewayPassword.release(_stmt);
     }
   }
 
@@ -472,12 +472,12 @@ public final class ConfigDaoImpl implements GatewayDao {
    */
   @Override
   public void insertProducts(List<ProductCode> productList) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfProductCode.a(productList);
-      __db.j();
+      __insertionAdapterOfProductCode.insert(productList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -493,8 +493,8 @@ public final class ConfigDaoImpl implements GatewayDao {
     // M10, M2.
     final String sql = "SELECT * FROM PrepaidMeter WHERE Status != '1' ORDER BY LENGTH(MeterName), MeterName";
     // The 0 matches the absence of placeholders, so no argument is supplied before the query runs.
-    final i_2 statement = i_2.b(sql, 0);
-    final Cursor _cursor = __db.a(statement);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    final Cursor _cursor = __db.query(statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -605,7 +605,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // Same cleanup order as the other reads: the cursor is closed first, then statement.b(),
       // even if a column lookup threw.
       _cursor.close();
-      statement.b();
+      statement.release();
     }
   }
 }

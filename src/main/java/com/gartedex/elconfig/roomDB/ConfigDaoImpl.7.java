@@ -13,8 +13,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,33 +28,33 @@ public final class ConfigDaoImpl implements GatewayDao {
    * Shared by all methods. The write methods call b(), j() and d() on it in that order, and the
    * two queries pass their bound i_2 to a(statement) to get the Cursor they iterate.
    */
-  private final b.n.f_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final b.n.c_2 channelInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter channelInsertAdapter;
 
   /**
    * Used only by deleteGatewayByMac. That method takes a statement from a() before its try block
    * and passes the same object to a(stmt) in its finally block.
    */
-  private final j_2 clearPowerAssistKeepStatus;
+  private final SharedSQLiteStatement clearPowerAssistKeepStatus;
 
   /**
    * Used only by deleteMetersByGroup, with the same a() then a(stmt) pairing around a single
    * integer binding at placeholder 1.
    */
-  private final j_2 clearEbdgMeter;
+  private final SharedSQLiteStatement clearEbdgMeter;
 
   /**
    * Used only by insertMeters, which hands it the caller's whole list in one a(meters) call
    * instead of looping over the meters itself.
    */
-  private final b.n.c_2 bulkInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter bulkInsertAdapter;
 
   /**
    * Used only by updateGatewayScanTime, the one write here that binds two placeholders: macId at 1
    * and scanTime at 2.
    */
-  private final j_2 deleteByMacAndKeyStatement;
+  private final SharedSQLiteStatement deleteByMacAndKeyStatement;
 
   @Override
   public void insertMeters(final List<PrepaidMeter> meters) {
@@ -62,12 +62,12 @@ public final class ConfigDaoImpl implements GatewayDao {
     // The list goes through one a(meters) call between b() and d(). j() is reached only if that
     // call returns without throwing; if it throws, j() is skipped, d() still runs, and the
     // exception reaches the caller.
-    database.b();
+    database.beginTransaction();
     try {
-      bulkInsertAdapter.a(meters);
-      database.j();
+      bulkInsertAdapter.insert(meters);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -75,26 +75,26 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void deleteGatewayByMac(final String macId) {
     // The statement is taken before b() and outside the try block. If a() throws, neither d() nor
     // the a(stmt) call in finally runs.
-    final b.o.a.f_2 stmt = clearPowerAssistKeepStatus.a();
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = clearPowerAssistKeepStatus.acquire();
 
-    database.b();
+    database.beginTransaction();
     try {
       // A null macId goes to the one-argument a(1) form, so the two-argument a(1, macId) only ever
       // receives a non-null string.
       if (macId == null) {
-        stmt.a(1);
+        stmt.bindNull(1);
       } else {
-        stmt.a(1, macId);
+        stmt.bindString(1, macId);
       }
       // j() comes after g(), so any exception from g() skips j() and jumps straight to the finally
       // block.
-      stmt.g();
-      database.j();
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
       // d() runs before the statement is passed back through a(stmt), and both run on the normal
       // and exception paths alike. If d() itself throws, a(stmt) is skipped.
-      database.d();
-      clearPowerAssistKeepStatus.a(stmt);
+      database.endTransaction();
+      clearPowerAssistKeepStatus.release(stmt);
     }
   }
 
@@ -102,19 +102,19 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void deleteMetersByGroup(final int groupId) {
     // Same sequence as deleteGatewayByMac: the statement comes from a() outside the try, b() runs,
     // the value is bound, then g() and j() run, with d() and a(stmt) in finally.
-    final b.o.a.f_2 stmt = clearEbdgMeter.a();
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = clearEbdgMeter.acquire();
   
-    database.b();
+    database.beginTransaction();
     try {
       // groupId is a primitive int, so it can never be null and needs no null branch. It uses the
       // b(index, value) form, which the queries also use for integer arguments.
-      stmt.b(1, groupId);
-      stmt.g();
-      database.j();
+      stmt.bindLong(1, groupId);
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
       // Runs after d() on both paths, matching the other write methods.
-      clearEbdgMeter.a(stmt);
+      clearEbdgMeter.release(stmt);
     }
   }
 
@@ -122,30 +122,30 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void updateGatewayScanTime(final String macId, final String scanTime) {
     // macId fills placeholder 1 and scanTime fills placeholder 2, so the order of the ? marks in
     // this statement's SQL must match that order.
-    final b.o.a.f_2 stmt = deleteByMacAndKeyStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = deleteByMacAndKeyStatement.acquire();
    
-    database.b();
+    database.beginTransaction();
     try {
       if (macId == null) {
-        stmt.a(1);
+        stmt.bindNull(1);
       } else {
-        stmt.a(1, macId);
+        stmt.bindString(1, macId);
       }
       // Each argument is checked for null on its own, so either, both or neither can take the
       // one-argument form. For example, macId "A" with scanTime null binds a(1, "A") and then
       // a(2).
       if (scanTime == null) {
-        stmt.a(2);
+        stmt.bindNull(2);
       } else {
-        stmt.a(2, scanTime);
+        stmt.bindString(2, scanTime);
       }
-      stmt.g();
+      stmt.executeUpdateDelete();
       // Reached only after g() returns. An exception from either binding or from g() goes straight
       // to finally.
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteByMacAndKeyStatement.a(stmt);
+      database.endTransaction();
+      deleteByMacAndKeyStatement.release(stmt);
     }
   }
 
@@ -162,17 +162,17 @@ public final class ConfigDaoImpl implements GatewayDao {
     final String sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? AND EBDGCategory == 1 ";
     // The second argument equals the number of ? placeholders in the query: 1 here, and 2 in
     // listGatewaysByStatusAndUser.
-    final i_2 statement = i_2.b(sql, 1);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
     // A null userId takes the one-argument a(1) form; any other value is bound as an integer with
     // b(1, userId).
     if (userId == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.b(1, userId);
+      statement.bindLong(1, userId);
     }
     // The cursor is opened before the try block. If a(statement) throws, neither cursor.close()
     // nor statement.b() in finally runs.
-    final Cursor cursor = database.a(statement);
+    final Cursor cursor = database.query(statement);
     try {
       // Column indexes are found once, before the loop, not once per row. getColumnIndexOrThrow
       // throws IllegalArgumentException when a name is missing, so a renamed column fails here
@@ -380,7 +380,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // close() runs before statement.b(), both when the list is returned and when any getter or
       // setter throws partway through the rows.
       cursor.close();
-      statement.b();
+      statement.release();
     }
   }
 
@@ -393,22 +393,22 @@ public final class ConfigDaoImpl implements GatewayDao {
   public List<GatewayForm> listGatewaysByStatusAndUser(final String macId, final Integer userId) {
     final String sql = "SELECT * FROM GatewayForm WHERE MAC_ID = ? AND ProjectID = ?";
     // Built with a count of 2 for the two placeholders: MAC_ID at 1 and ProjectID at 2.
-    final i_2 statement = i_2.b(sql, 2);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
     // Each argument gets its own null check, so a null macId still lets userId bind normally at 2,
     // and the reverse also holds.
     if (macId == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.a(1, macId);
+      statement.bindString(1, macId);
     }
     if (userId == null) {
-      statement.a(2);
+      statement.bindNull(2);
     } else {
-      statement.b(2, userId);
+      statement.bindLong(2, userId);
     }
     // As in listGatewaysByUser, the cursor is opened outside the try block, so a failure here
     // skips both close() and statement.b().
-    final Cursor cursor = database.a(statement);
+    final Cursor cursor = database.query(statement);
     try {
       // The same 34 name lookups as listGatewaysByUser. The two mappings must stay identical, or
       // the two queries will fill GatewayForm differently for the same row.
@@ -605,7 +605,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       // The same order as in listGatewaysByUser: the cursor is closed first, then statement.b() is
       // called, on both the return and exception paths.
       cursor.close();
-      statement.b();
+      statement.release();
     }
   }
 }

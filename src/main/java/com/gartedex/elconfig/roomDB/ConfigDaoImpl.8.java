@@ -11,8 +11,8 @@ package com.gartedex.elconfig.roomDB;
 
 import android.database.Cursor;
 
-import b.n.i_2;
-import b.n.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,35 +25,35 @@ import java.util.List;
 public final class ConfigDaoImpl implements GatewayDao {
   // Shared by all methods: its a() is the only call here that yields a Cursor, and its b(), j()
   // and d() bracket every write.
-  private final b.n.f_2 database;
+  private final androidx.room.RoomDatabase database;
 
   // Used only by insertGateways, which passes it the whole list in a single call.
-  private final b.n.c_2 gatewayFormInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter gatewayFormInsertAdapter;
 
-  private final b.n.c_2 groupInsertAdapter;
+  private final androidx.room.EntityInsertionAdapter groupInsertAdapter;
 
   // Used only by deleteAllProducts, which binds no arguments before running it.
-  private final j_2 deleteAllStatement2;
+  private final SharedSQLiteStatement deleteAllStatement2;
 
   // Used only by deleteGroupByName, which binds one string at index 1, so its statement must hold
   // exactly one placeholder.
-  private final j_2 clearPowerAssist;
+  private final SharedSQLiteStatement clearPowerAssist;
 
   @Override
   public List<GatewayForm> listGatewaysByOwner(Integer ownerId) {
     final String _sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? ORDER BY SiteName ASC";
     // The count passed with the SQL matches its number of ? placeholders: 1 here and 2 in the
     // method below. Adding a placeholder means raising this count to match.
-    final i_2 _statement = i_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null ownerId takes the one-argument a() branch because calling intValue() on null would
     // throw a NullPointerException.
     if (ownerId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, ownerId.intValue());
+      _statement.bindLong(_argIndex, ownerId.intValue());
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     // Everything after the cursor is obtained sits inside try, so the cursor and statement are
     // released on any exit, including an exception from a column lookup or a setter.
     try {
@@ -207,21 +207,21 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public List<GatewayForm> listGatewaysByNameAndProject(String mtrSrlNo, Integer ownerId) {
     final String _sql = "SELECT * FROM GatewayForm WHERE EBDGMtrSerialNo = ? AND ProjectID = ?";
-    final i_2 _statement = i_2.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null mtrSrlNo takes the one-argument a() branch. Otherwise the string is bound with the
     // two-argument a().
     if (mtrSrlNo == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, mtrSrlNo);
+      _statement.bindString(_argIndex, mtrSrlNo);
     }
     // The index must follow the placeholder order in _sql: serial number first, project second. A
     // call with ("X1", 5) binds "X1" at 1 and 5 at 2, and swapping these indexes would compare the
@@ -230,11 +230,11 @@ public final class ConfigDaoImpl implements GatewayDao {
     // Same guard as in listGatewaysByOwner: intValue() on a null Integer would throw, so null uses
     // the one-argument a().
     if (ownerId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b(_argIndex, ownerId.intValue());
+      _statement.bindLong(_argIndex, ownerId.intValue());
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
       final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -375,7 +375,7 @@ public final class ConfigDaoImpl implements GatewayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -383,16 +383,16 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void deleteAllProducts() {
     // The statement is obtained before database.b() and outside the try. It is passed back to
     // deleteAllStatement2 in finally, after database.d(), so it is returned even when g() throws.
-    final b.o.a.f_2 _stmt = deleteAllStatement2.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement2.acquire();
+    database.beginTransaction();
     try {
       // If g() throws, database.j() is skipped, but database.d() and the hand-back in finally
       // still run.
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAllStatement2.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement2.release(_stmt);
     }
   }
 
@@ -400,25 +400,25 @@ public final class ConfigDaoImpl implements GatewayDao {
   public void deleteGroupByName(String groupName) {
     // The statement comes from the clearPowerAssist field. The parameter is bound at index 1,
     // which assumes that field's SQL holds one placeholder.
-    final b.o.a.f_2 _stmt = clearPowerAssist.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearPowerAssist.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       // A null groupName takes the one-argument a() branch rather than the string bind.
       if (groupName == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, groupName);
+        _stmt.bindString(_argIndex, groupName);
       }
       // Binding is done inside the try, so a failure while binding still reaches database.d() and
       // the hand-back in finally.
-      _stmt.g();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
       // The hand-back comes after database.d() in the same order as deleteAllProducts, keeping
       // both delete paths alike.
-      clearPowerAssist.a(_stmt);
+      clearPowerAssist.release(_stmt);
     }
   }
 
@@ -427,16 +427,16 @@ public final class ConfigDaoImpl implements GatewayDao {
     // The whole list goes through one b()/d() bracket with one database.j() call. All rows
     // therefore share a single outcome: if the adapter throws on any element, j() is skipped for
     // every row in the list.
-    database.b();
+    database.beginTransaction();
     try {
       // The adapter receives the list as given. An empty list passes through the same bracket with
       // nothing for the adapter to write.
-      gatewayFormInsertAdapter.a(gway);
-      database.j();
+      gatewayFormInsertAdapter.insert(gway);
+      database.setTransactionSuccessful();
     } finally {
       // Always runs, whether or not the adapter call and database.j() completed, so the bracket
       // opened by database.b() is closed on every path.
-      database.d();
+      database.endTransaction();
     }
   }
 }

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.gartedex.elconfig.fragments.BottomMenuFragment;
 import com.gartedex.elconfig.fragments.BottomMenuSecondFragment;
 
-public class BottomMenuPagerAdapter extends n {
+public class BottomMenuPagerAdapter extends FragmentPagerAdapter {
 
     public BottomMenuPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -35,9 +35,9 @@ public class BottomMenuPagerAdapter extends n {
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
         Fragment f = (Fragment) object;
-        FragmentTransaction trans = f.s().beginTransaction();
-        trans.a(f);
-        trans.a();
+        FragmentTransaction trans = f.getFragmentManager().beginTransaction();
+        trans.remove(f);
+        trans.commit();
     }
 
     @Override

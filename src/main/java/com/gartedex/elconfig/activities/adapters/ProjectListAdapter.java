@@ -76,11 +76,11 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 // this change.
                 trans.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 BottomMenuFragment2 menuFragment = new BottomMenuFragment2();
-                menuFragment.m(bundle);
-                trans.b(R.id.flcontainer, menuFragment);
+                menuFragment.setArguments(bundle);
+                trans.replace(R.id.flcontainer, menuFragment);
                 // The back stack entry lets Back return to this project list.
                 trans.addToBackStack(null);
-                trans.a();
+                trans.commit();
             }
         });
 

@@ -42,7 +42,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.d.b.j_2;
+import com.bumptech.glide.Glide;
 
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppConstants;
@@ -67,7 +67,7 @@ import com.gartedex.elconfig.loranew.roomDB.LoraNewMeters;
 import com.gartedex.elconfig.models.UserIdInput;
 import com.google.android.material.navigation.NavigationView;
 
-import f.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import okhttp3.ResponseBody;
 
@@ -126,13 +126,13 @@ public class LoraMainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ActionBar actionBar = getSupportActionBar();
             actionBar.getClass();
-            ((ActionBar) actionBar).d(true);
+            ((ActionBar) actionBar).setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         actionBar2.getClass();
-        ((ActionBar) actionBar2).a("Devices");
+        ((ActionBar) actionBar2).setTitle("Devices");
         navigationView.getMenu();
-        navigationView.b(R.layout.home_menu_header);
+        navigationView.inflateHeaderView(R.layout.home_menu_header);
         navigationView.setItemIconTintList(null);
         setupNavigationDrawer();
     }
@@ -160,21 +160,21 @@ public class LoraMainActivity extends AppCompatActivity {
                     default:
                         return true;
                 }
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 return true;
             }
         });
 
-        ((TextView) navigationView.a(0).findViewById(R.id.tv_username)).setText(appPrefs.getUserName());
+        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.tv_username)).setText(appPrefs.getUserName());
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
             @Override
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
             @Override
-            public void b(View view) {
-                super.b(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
 
             @Override
@@ -185,21 +185,21 @@ public class LoraMainActivity extends AppCompatActivity {
                 drawerLayout.requestLayout();
             }
         };
-        drawerLayout.a(drawerToggle);
-        drawerToggle.b();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
     }
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(g_2.a(context));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(context));
     }
 
     private void showMetersFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         beginTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        beginTransaction.a(R.id.flcontainer, new LoraMainFragment());
-        beginTransaction.a();
+        beginTransaction.add(R.id.flcontainer, new LoraMainFragment());
+        beginTransaction.commit();
     }
 
     @Override
@@ -281,22 +281,22 @@ public class LoraMainActivity extends AppCompatActivity {
             builder = new AlertDialog.Builder(this);
         }
 
-        builder.b("Logout!");
-        builder.a("Please Sync the data to the server before logging out!");
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle("Logout!");
+        builder.setMessage("Please Sync the data to the server before logging out!");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(LoraMainActivity.this, "Please wait..Logging Out...", Toast.LENGTH_SHORT).show();
                 logoutAndClear();
             }
         })
-                .a(android.R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert).c();
+                .setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
     public boolean checkStoragePermission() {                                // Check for permissions
@@ -304,7 +304,7 @@ public class LoraMainActivity extends AppCompatActivity {
         int currentapiVersion = Build.VERSION.SDK_INT;
 
         if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
-            if (b.g.e.a_2.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 
                 ActivityCompat.requestPermissions(this,
                         new String[]{
@@ -359,21 +359,21 @@ public class LoraMainActivity extends AppCompatActivity {
             builder = new AlertDialog.Builder(this);
         }
 
-        builder.b("Download from server!");
-        builder.a("Are you sure to download from the server?");
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle("Download from server!");
+        builder.setMessage("Are you sure to download from the server?");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 downloadAllMetersFromServer();
             }
         })
-                .a(android.R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert).c();
+                .setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
     public void confirmSync() {
@@ -385,21 +385,21 @@ public class LoraMainActivity extends AppCompatActivity {
             builder = new AlertDialog.Builder(this);
         }
 
-        builder.b("Sync to the server!");
-        builder.a("Are you sure to sync with the server?");
-        builder.b(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle("Sync to the server!");
+        builder.setMessage("Are you sure to sync with the server?");
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 syncToServer();
             }
         })
-                .a(android.R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert).c();
+                .setIcon(android.R.drawable.ic_dialog_alert).show();
 
     }
 
@@ -938,12 +938,12 @@ public class LoraMainActivity extends AppCompatActivity {
         ImageView img_progress = (ImageView) progressDialog.findViewById(R.id.image_progress);
         ImageView img_progress1 = (ImageView) progressDialog.findViewById(R.id.image_progress1);
 
-        j_2.c(this)
-                .a("file:///android_asset/serverconfig.gif")
-                .a(img_progress);
-        j_2.c(this)
-                .a("file:///android_asset/serverconfig.gif")
-                .a(img_progress1);
+        Glide.with(this)
+                .load("file:///android_asset/serverconfig.gif")
+                .into(img_progress);
+        Glide.with(this)
+                .load("file:///android_asset/serverconfig.gif")
+                .into(img_progress1);
 
         cardUploadSuccess = (CardView) progressDialog.findViewById(R.id.card_upload_success);
         cardUploadProgress = (CardView) progressDialog.findViewById(R.id.card_upload_progress);
@@ -1061,9 +1061,9 @@ public class LoraMainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         //retrieve scan result
-        c.c.e.v.a.b_2 scanningResult = c.c.e.v.a.a_2.a(requestCode, resultCode, intent);
+        com.google.zxing.integration.android.IntentResult scanningResult = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (scanningResult != null) {
-            if (scanningResult.a() == null) {
+            if (scanningResult.getContents() == null) {
                 Toast.makeText(this, "Result Not Found", Toast.LENGTH_LONG).show();
             } else {
                 try {
@@ -1078,8 +1078,8 @@ public class LoraMainActivity extends AppCompatActivity {
         }
     }
 
-    private void handleScanResult(c.c.e.v.a.b_2 scanningResult) throws Exception {
-        String scanData = scanningResult.a();
+    private void handleScanResult(com.google.zxing.integration.android.IntentResult scanningResult) throws Exception {
+        String scanData = scanningResult.getContents();
         scanData = scanData.replaceAll("\n", "");
         scanData = scanData.replaceAll("\r", "");
 
@@ -1315,9 +1315,9 @@ public class LoraMainActivity extends AppCompatActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment fragment = new BottomMenuFragment2();
-        fragment.m(args);
-        ft.b(R.id.flcontainer, fragment);
-        ft.a();
+        fragment.setArguments(args);
+        ft.replace(R.id.flcontainer, fragment);
+        ft.commit();
     }
 
     public void showEbDgMeterForm() {
@@ -1327,10 +1327,10 @@ public class LoraMainActivity extends AppCompatActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment fragment = new LoraNewEbDgMeterFormFragment();
-        fragment.m(args);
-        ft.b(R.id.flcontainer, fragment);
+        fragment.setArguments(args);
+        ft.replace(R.id.flcontainer, fragment);
         ft.addToBackStack(null);
-        ft.a();
+        ft.commit();
     }
 
     public void showLoraMeterForm() {
@@ -1340,9 +1340,9 @@ public class LoraMainActivity extends AppCompatActivity {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment fragment = new LoraNewMeterFormFragment();
-        fragment.m(args);
-        ft.b(R.id.flcontainer, fragment);
+        fragment.setArguments(args);
+        ft.replace(R.id.flcontainer, fragment);
         ft.addToBackStack(null);
-        ft.a();
+        ft.commit();
     }
 }

@@ -20,13 +20,13 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class LoraMainActivity_ViewBinding implements Unbinder {
     public LoraMainActivity_ViewBinding(LoraMainActivity target, View source) {
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.drawerLayout = Utils.b(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
-        target.navigationView = Utils.b(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
         // The logout view is looked up once and then used both as the field and as the click
         // target. Its description names both uses, so a missing view is reported against both.
         View view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tv_logout' and method 'setViewOnClicks'");
-        target.tv_logout = Utils.a(view, R.id.tv_logout, "field 'tv_logout'", TextView.class);
+        target.tv_logout = Utils.castView(view, R.id.tv_logout, "field 'tv_logout'", TextView.class);
         // A debouncing listener drops rapid repeat taps, so a double tap calls setViewOnClicks
         // once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class LoraMainActivity_ViewBinding implements Unbinder {
                 target.setViewOnClicks(v);
             }
         });
-        target.mainView = Utils.b(source, R.id.mainView, "field 'mainView'", LinearLayout.class);
+        target.mainView = Utils.findRequiredViewAsType(source, R.id.mainView, "field 'mainView'", LinearLayout.class);
     }
 
 }

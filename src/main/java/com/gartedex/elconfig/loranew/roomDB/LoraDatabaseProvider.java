@@ -16,7 +16,7 @@ public class LoraDatabaseProvider {
     public LoraDatabase openDatabase(Context context) {
         RoomDatabase.Builder<LoraDatabase> loraDatabaseBuilder = Room.databaseBuilder(context, LoraDatabase.class
                 ,"elconfig_loranew_db");
-        loraDatabaseBuilder.b();
+        loraDatabaseBuilder.fallbackToDestructiveMigration();
         database = loraDatabaseBuilder.build();
         return database;
     }

@@ -2,10 +2,10 @@ package com.gartedex.elconfig.loranew.roomDB;
 
 import android.database.Cursor;
 
-import b.n.c_2;
-import b.n.i_2;
-import b.n.j_2;
-import b.o.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,233 +18,233 @@ import java.util.List;
 public final class RoomMeterDao implements LoraDao {
     // Every write method runs its statement between database.b() and database.d() and calls
     // database.j() only after the statement returns.
-    private final b.n.f_2 database;
+    private final androidx.room.RoomDatabase database;
 
     // One adapter serves both the single insert and the list insert into LoraNewMeters.
-    private final c_2<LoraNewMeters> loraInsertAdapter;
+    private final EntityInsertionAdapter<LoraNewMeters> loraInsertAdapter;
 
-    private final c_2<EbdgNewMeters> ebdgInsertAdapter;
+    private final EntityInsertionAdapter<EbdgNewMeters> ebdgInsertAdapter;
 
-    private final c_2<LoraGroups> groupInsertAdapter;
+    private final EntityInsertionAdapter<LoraGroups> groupInsertAdapter;
 
     // Each j_2 field wraps one fixed SQL string. A method that takes a statement from a field
     // passes that same statement back to it in finally, on success and on exception alike.
-    private final j_2 updateLoraMeterNameStatement;
+    private final SharedSQLiteStatement updateLoraMeterNameStatement;
 
-    private final j_2 updateLoraMeterFailedStatement;
+    private final SharedSQLiteStatement updateLoraMeterFailedStatement;
 
-    private final j_2 updateLoraMeterStatement;
+    private final SharedSQLiteStatement updateLoraMeterStatement;
 
-    private final j_2 markLoraMetersFailedStatement;
+    private final SharedSQLiteStatement markLoraMetersFailedStatement;
 
-    private final j_2 updateEbdgMeterStatement;
+    private final SharedSQLiteStatement updateEbdgMeterStatement;
 
-    private final j_2 updateEbdgMeterOldEuiStatement;
+    private final SharedSQLiteStatement updateEbdgMeterOldEuiStatement;
 
-    private final j_2 resetLoraMetersStatusStatement;
+    private final SharedSQLiteStatement resetLoraMetersStatusStatement;
 
-    private final j_2 resetEbdgMetersStatusStatement;
+    private final SharedSQLiteStatement resetEbdgMetersStatusStatement;
 
-    private final j_2 resetEbdgMeterStatusByEuiStatement;
+    private final SharedSQLiteStatement resetEbdgMeterStatusByEuiStatement;
 
-    private final j_2 deleteLoraMeterStatement;
+    private final SharedSQLiteStatement deleteLoraMeterStatement;
 
-    private final j_2 deleteEbdgMeterStatement;
+    private final SharedSQLiteStatement deleteEbdgMeterStatement;
 
-    private final j_2 deleteEbdgMetersByGroupStatement;
+    private final SharedSQLiteStatement deleteEbdgMetersByGroupStatement;
 
-    private final j_2 deleteAllLoraMetersStatement;
+    private final SharedSQLiteStatement deleteAllLoraMetersStatement;
 
-    private final j_2 deleteAllEbdgMetersStatement;
+    private final SharedSQLiteStatement deleteAllEbdgMetersStatement;
 
-    private final j_2 deleteAllLoraGroupsStatement;
+    private final SharedSQLiteStatement deleteAllLoraGroupsStatement;
 
-    public RoomMeterDao(b.n.f_2 roomDatabase) {
+    public RoomMeterDao(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Eleven placeholders are bound in the order of the column list, with ProjectID at 1 and
         // Status at 11. Reordering the column list without renumbering the binds below would put
         // values into the wrong columns.
-        this.loraInsertAdapter = new c_2<LoraNewMeters>(roomDatabase) {
+        this.loraInsertAdapter = new EntityInsertionAdapter<LoraNewMeters>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Under OR ABORT a constraint conflict stops this statement with an exception and
                 // the row is not written. In the callers that exception skips database.j() and
                 // goes straight to finally.
                 return "INSERT OR ABORT INTO `LoraNewMeters`(`ProjectID`,`GroupID`,`Name`,`Device_EUI`,`SerialNumber`,`DeviceAddress`,`Old_Device_EUI`,`AppSessionKey`,`NetworkSessionKey`,`NetworkKey`,`Status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override //  b.n.c_2
-            public void a(f_2 supportSQLiteStatement, LoraNewMeters loraNewMeters) {
+            @Override //  androidx.room.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, LoraNewMeters loraNewMeters) {
                 if (loraNewMeters.getProjectId() == null) {
-                    supportSQLiteStatement.a(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.b(1, loraNewMeters.getProjectId().intValue());
+                    supportSQLiteStatement.bindLong(1, loraNewMeters.getProjectId().intValue());
                 }
                 if (loraNewMeters.getGroupId() == null) {
-                    supportSQLiteStatement.a(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.b(2, loraNewMeters.getGroupId().intValue());
+                    supportSQLiteStatement.bindLong(2, loraNewMeters.getGroupId().intValue());
                 }
                 if (loraNewMeters.getName() == null) {
-                    supportSQLiteStatement.a(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a(3, loraNewMeters.getName());
+                    supportSQLiteStatement.bindString(3, loraNewMeters.getName());
                 }
                 if (loraNewMeters.getDeviceEui() == null) {
-                    supportSQLiteStatement.a(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, loraNewMeters.getDeviceEui());
+                    supportSQLiteStatement.bindString(4, loraNewMeters.getDeviceEui());
                 }
                 if (loraNewMeters.getSerialNumber() == null) {
-                    supportSQLiteStatement.a(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
                     // SerialNumber is bound as an integer, unlike DeviceAddress and the key
                     // columns, which are bound as text.
-                    supportSQLiteStatement.b(5, loraNewMeters.getSerialNumber().intValue());
+                    supportSQLiteStatement.bindLong(5, loraNewMeters.getSerialNumber().intValue());
                 }
                 if (loraNewMeters.getDeviceAddress() == null) {
-                    supportSQLiteStatement.a(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.a(6, loraNewMeters.getDeviceAddress());
+                    supportSQLiteStatement.bindString(6, loraNewMeters.getDeviceAddress());
                 }
                 if (loraNewMeters.getOldDeviceEui() == null) {
-                    supportSQLiteStatement.a(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.a(7, loraNewMeters.getOldDeviceEui());
+                    supportSQLiteStatement.bindString(7, loraNewMeters.getOldDeviceEui());
                 }
                 if (loraNewMeters.getAppSessionKey() == null) {
-                    supportSQLiteStatement.a(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.a(8, loraNewMeters.getAppSessionKey());
+                    supportSQLiteStatement.bindString(8, loraNewMeters.getAppSessionKey());
                 }
                 if (loraNewMeters.getNetworkSessionKey() == null) {
-                    supportSQLiteStatement.a(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.a(9, loraNewMeters.getNetworkSessionKey());
+                    supportSQLiteStatement.bindString(9, loraNewMeters.getNetworkSessionKey());
                 }
                 if (loraNewMeters.getNwKey() == null) {
-                    supportSQLiteStatement.a(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.a(10, loraNewMeters.getNwKey());
+                    supportSQLiteStatement.bindString(10, loraNewMeters.getNwKey());
                 }
                 if (loraNewMeters.getStatus() == null) {
-                    supportSQLiteStatement.a(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.a(11, loraNewMeters.getStatus());
+                    supportSQLiteStatement.bindString(11, loraNewMeters.getStatus());
                 }
             }
         };
         // There are ten placeholders. Unlike LoraNewMeters there is no Name column, and the serial
         // number sits third as EBDGMtrSerialNo.
-        ebdgInsertAdapter = new c_2<EbdgNewMeters>(roomDatabase) {
+        ebdgInsertAdapter = new EntityInsertionAdapter<EbdgNewMeters>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `EBDGNewMeters`(`ProjectID`,`GroupID`,`EBDGMtrSerialNo`,`EBDG_DeviceAddress`,`Device_EUI`,`Old_Device_EUI`,`EBDG_AppSessionKey`,`EBDG_NetworkSessionKey`,`EBDG_NetworkKey`,`Status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override //  b.n.c_2
-            public void a(f_2 supportSQLiteStatement, EbdgNewMeters ebdgNewMeters) {
+            @Override //  androidx.room.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, EbdgNewMeters ebdgNewMeters) {
                 if (ebdgNewMeters.getProjectId() == null) {
-                    supportSQLiteStatement.a(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.b(1, ebdgNewMeters.getProjectId().intValue());
+                    supportSQLiteStatement.bindLong(1, ebdgNewMeters.getProjectId().intValue());
                 }
                 if (ebdgNewMeters.getGroupId() == null) {
-                    supportSQLiteStatement.a(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.b(2, ebdgNewMeters.getGroupId().intValue());
+                    supportSQLiteStatement.bindLong(2, ebdgNewMeters.getGroupId().intValue());
                 }
                 if (ebdgNewMeters.getEbdgMtrSerialNo() == null) {
-                    supportSQLiteStatement.a(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.b(3, ebdgNewMeters.getEbdgMtrSerialNo().intValue());
+                    supportSQLiteStatement.bindLong(3, ebdgNewMeters.getEbdgMtrSerialNo().intValue());
                 }
                 if (ebdgNewMeters.getEbdgDeviceAddress() == null) {
-                    supportSQLiteStatement.a(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, ebdgNewMeters.getEbdgDeviceAddress());
+                    supportSQLiteStatement.bindString(4, ebdgNewMeters.getEbdgDeviceAddress());
                 }
                 if (ebdgNewMeters.getDeviceEui() == null) {
-                    supportSQLiteStatement.a(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.a(5, ebdgNewMeters.getDeviceEui());
+                    supportSQLiteStatement.bindString(5, ebdgNewMeters.getDeviceEui());
                 }
                 if (ebdgNewMeters.getOldDeviceEui() == null) {
-                    supportSQLiteStatement.a(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.a(6, ebdgNewMeters.getOldDeviceEui());
+                    supportSQLiteStatement.bindString(6, ebdgNewMeters.getOldDeviceEui());
                 }
                 if (ebdgNewMeters.getEbdgAppSessionKey() == null) {
-                    supportSQLiteStatement.a(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.a(7, ebdgNewMeters.getEbdgAppSessionKey());
+                    supportSQLiteStatement.bindString(7, ebdgNewMeters.getEbdgAppSessionKey());
                 }
                 if (ebdgNewMeters.getEbdgNetworkSessionKey() == null) {
-                    supportSQLiteStatement.a(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.a(8, ebdgNewMeters.getEbdgNetworkSessionKey());
+                    supportSQLiteStatement.bindString(8, ebdgNewMeters.getEbdgNetworkSessionKey());
                 }
                 if (ebdgNewMeters.getEbdgNwKey() == null) {
-                    supportSQLiteStatement.a(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.a(9, ebdgNewMeters.getEbdgNwKey());
+                    supportSQLiteStatement.bindString(9, ebdgNewMeters.getEbdgNwKey());
                 }
                 if (ebdgNewMeters.getStatus() == null) {
-                    supportSQLiteStatement.a(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.a(10, ebdgNewMeters.getStatus());
+                    supportSQLiteStatement.bindString(10, ebdgNewMeters.getStatus());
                 }
             }
         };
         // The ID column is listed explicitly, so a non-null rowId is written exactly as the caller
         // set it.
-        this.groupInsertAdapter = new c_2<LoraGroups>(roomDatabase) {
+        this.groupInsertAdapter = new EntityInsertionAdapter<LoraGroups>(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `LoraGroups`(`ID`,`ProjectID`,`GroupID`,`GroupName`) VALUES (?,?,?,?)";
             }
 
-            @Override //  b.n.c_2
-            public void a(f_2 supportSQLiteStatement, LoraGroups loraGroups) {
+            @Override //  androidx.room.EntityInsertionAdapter
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, LoraGroups loraGroups) {
                 if (loraGroups.rowId == null) {
-                    supportSQLiteStatement.a(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.b(1, loraGroups.rowId.intValue());
+                    supportSQLiteStatement.bindLong(1, loraGroups.rowId.intValue());
                 }
                 if (loraGroups.getProjectId() == null) {
-                    supportSQLiteStatement.a(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.b(2, loraGroups.getProjectId().intValue());
+                    supportSQLiteStatement.bindLong(2, loraGroups.getProjectId().intValue());
                 }
                 if (loraGroups.getGroupId() == null) {
-                    supportSQLiteStatement.a(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.b(3, loraGroups.getGroupId().intValue());
+                    supportSQLiteStatement.bindLong(3, loraGroups.getGroupId().intValue());
                 }
                 if (loraGroups.getGroupName() == null) {
-                    supportSQLiteStatement.a(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, loraGroups.getGroupName());
+                    supportSQLiteStatement.bindString(4, loraGroups.getGroupName());
                 }
             }
         };
-        this.updateLoraMeterNameStatement = new j_2(roomDatabase) {
+        this.updateLoraMeterNameStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only Name changes. If no row has that Device_EUI, nothing is updated and no
                 // error is raised.
                 return "UPDATE LoraNewMeters SET Name=? WHERE Device_EUI = ?";
             }
         };
-        this.updateLoraMeterFailedStatement = new j_2(roomDatabase) {
+        this.updateLoraMeterFailedStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE LoraNewMeters SET Status = '7',Name=? WHERE Device_EUI = ?";
             }
         };
-        this.updateLoraMeterStatement = new j_2(roomDatabase) {
+        this.updateLoraMeterStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Device_EUI appears twice. SET takes the new value (parameter 5) and WHERE
                 // matches the current one (parameter 10). SQLite evaluates WHERE against the row
                 // as it was before the update, so a meter can be re-keyed in one statement.
@@ -253,92 +253,92 @@ public final class RoomMeterDao implements LoraDao {
                 return "UPDATE LoraNewMeters SET Status=?,serialNumber=?,Name=?,Old_Device_EUI=?,Device_EUI = ?,DeviceAddress=?,AppSessionKey=?,NetworkSessionKey=?,NetworkKey=? WHERE Device_EUI = ?";
             }
         };
-        this.markLoraMetersFailedStatement = new j_2(roomDatabase) {
+        this.markLoraMetersFailedStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only rows in the given project whose Status is exactly the text '1' change, and
                 // they become '7'. Status is compared and stored as text.
                 return "UPDATE LoraNewMeters SET Status='7' WHERE Status == '1' AND ProjectID = ?";
             }
         };
-        this.updateEbdgMeterStatement = new j_2(roomDatabase) {
+        this.updateEbdgMeterStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Status is forced to '0' whatever it held before. WHERE sees the pre-update
                 // Device_EUI, so SET Device_EUI may rename the matched row. ProjectID is the last
                 // parameter (8).
                 return "UPDATE EBDGNewMeters SET EBDGMtrSerialNo = ?,Device_EUI = ?,EBDG_DeviceAddress=?,EBDG_AppSessionKey=?,EBDG_NetworkSessionKey=?,EBDG_NetworkKey=?,Status = '0'  WHERE Device_EUI = ? AND ProjectID = ?";
             }
         };
-        this.updateEbdgMeterOldEuiStatement = new j_2(roomDatabase) {
+        this.updateEbdgMeterOldEuiStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This works like the statement above, but it also writes Old_Device_EUI and
                 // forces Status to '6'. It has nine parameters, with ProjectID last.
                 return "UPDATE EBDGNewMeters SET EBDGMtrSerialNo = ?,Device_EUI = ?,Old_Device_EUI = ?,EBDG_DeviceAddress=?,EBDG_AppSessionKey=?,EBDG_NetworkSessionKey=?,EBDG_NetworkKey=?,Status = '6'  WHERE Device_EUI = ? AND ProjectID = ?";
             }
         };
-        this.resetLoraMetersStatusStatement = new j_2(roomDatabase) {
+        this.resetLoraMetersStatusStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Rows already at '1' are skipped. Rows whose Status is NULL are also untouched,
                 // because NULL != '1' is not true in SQL.
                 return "UPDATE LoraNewMeters SET Status = '1' WHERE Status != '1' AND ProjectID = ?";
             }
         };
-        this.resetEbdgMetersStatusStatement = new j_2(roomDatabase) {
+        this.resetEbdgMetersStatusStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The same rule applies as for LoraNewMeters: only non-NULL Status values other
                 // than '1' in the given project change.
                 return "UPDATE EBDGNewMeters SET Status = '1' WHERE Status !='1' AND ProjectID = ?";
             }
         };
-        this.resetEbdgMeterStatusByEuiStatement = new j_2(roomDatabase) {
+        this.resetEbdgMeterStatusByEuiStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Sets Status '1' for one EUI in one project, regardless of its current value.
                 return "UPDATE EBDGNewMeters SET Status = '1' WHERE Device_EUI = ? AND ProjectID = ?";
             }
         };
-        this.deleteLoraMeterStatement = new j_2(roomDatabase) {
+        this.deleteLoraMeterStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM LoraNewMeters WHERE Device_EUI = ?";
             }
         };
-        this.deleteEbdgMeterStatement = new j_2(roomDatabase) {
+        this.deleteEbdgMeterStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches by serial number, not by Device_EUI, so every row sharing that serial is
                 // removed.
                 return "DELETE FROM EBDGNewMeters WHERE EBDGMtrSerialNo = ?";
             }
         };
-        this.deleteEbdgMetersByGroupStatement = new j_2(roomDatabase) {
+        this.deleteEbdgMetersByGroupStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every EBDG meter of the group within the given project; rows with a NULL
                 // GroupID never match.
                 return "DELETE FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID = ?";
             }
         };
-        this.deleteAllLoraMetersStatement = new j_2(roomDatabase) {
+        this.deleteAllLoraMetersStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With no WHERE clause this clears the whole table across all projects.
                 return "DELETE FROM LoraNewMeters";
             }
         };
-        this.deleteAllEbdgMetersStatement = new j_2(roomDatabase) {
+        this.deleteAllEbdgMetersStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM EBDGNewMeters";
             }
         };
-        this.deleteAllLoraGroupsStatement = new j_2(roomDatabase) {
+        this.deleteAllLoraGroupsStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM LoraGroups";
             }
         };
@@ -346,14 +346,14 @@ public final class RoomMeterDao implements LoraDao {
 
     @Override
     public void deleteAllLoraMeters() {
-        f_2 statement = deleteAllLoraGroupsStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = deleteAllLoraGroupsStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteAllLoraGroupsStatement.a(statement);
+            database.endTransaction();
+            deleteAllLoraGroupsStatement.release(statement);
         }
     }
 
@@ -361,39 +361,39 @@ public final class RoomMeterDao implements LoraDao {
     // nothing and raises no error.
     @Override
     public void deleteLoraMeterByEui(String str) {
-        f_2 statement = deleteLoraMeterStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = deleteLoraMeterStatement.acquire();
+        database.beginTransaction();
         try {
             if (str == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
 
-            statement.g();
+            statement.executeUpdateDelete();
             // database.j() is reached only if g() returned normally; an exception jumps straight
             // to finally.
-            database.j();
+            database.setTransactionSuccessful();
         } finally {
             // This finally runs on every path, so each database.b() is matched by a database.d()
             // and the statement always goes back to the field it came from.
-            database.d();
-            deleteLoraMeterStatement.a(statement);
+            database.endTransaction();
+            deleteLoraMeterStatement.release(statement);
         }
     }
 
     @Override
     public void deleteLoraMetersByProject(int i) {
-        f_2 statement = deleteEbdgMeterStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = deleteEbdgMeterStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
-            statement.g();
-            database.j();
+            statement.bindLong(1, j);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteEbdgMeterStatement.a(statement);
+            database.endTransaction();
+            deleteEbdgMeterStatement.release(statement);
         }
     }
 
@@ -404,58 +404,58 @@ public final class RoomMeterDao implements LoraDao {
     // and str = "B" turn the row keyed A into Device_EUI B with Old_Device_EUI A.
     @Override
     public void updateEbdgMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
-        f_2 statement = updateEbdgMeterOldEuiStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = updateEbdgMeterOldEuiStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
+            statement.bindLong(1, j);
             if (str == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, str);
+                statement.bindString(2, str);
             }
             if (str2 == null) {
-                statement.a(3);
+                statement.bindNull(3);
             } else {
-                statement.a(3, str2);
+                statement.bindString(3, str2);
             }
             // str6 goes to position 4 (EBDG_DeviceAddress), ahead of str3. The parameter list and
             // the placeholder order do not line up, so keep them in step by position.
             if (str6 == null) {
-                statement.a(4);
+                statement.bindNull(4);
             } else {
-                statement.a(4, str6);
+                statement.bindString(4, str6);
             }
             if (str3 == null) {
-                statement.a(5);
+                statement.bindNull(5);
             } else {
-                statement.a(5, str3);
+                statement.bindString(5, str3);
             }
             if (str4 == null) {
-                statement.a(6);
+                statement.bindNull(6);
             } else {
-                statement.a(6, str4);
+                statement.bindString(6, str4);
             }
             if (str5 == null) {
-                statement.a(7);
+                statement.bindNull(7);
             } else {
-                statement.a(7, str5);
+                statement.bindString(7, str5);
             }
             // Position 8 is the WHERE Device_EUI and reuses str2, so the row is found by the EUI
             // it has before this change.
             if (str2 == null) {
-                statement.a(8);
+                statement.bindNull(8);
             } else {
-                statement.a(8, str2);
+                statement.bindString(8, str2);
             }
             // i2 is the ProjectID filter, so a meter with the same EUI in another project is left
             // alone.
-            statement.b(9, i2);
-            statement.g();
-            database.j();
+            statement.bindLong(9, i2);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            updateEbdgMeterOldEuiStatement.a(statement);
+            database.endTransaction();
+            updateEbdgMeterOldEuiStatement.release(statement);
         }
     }
 
@@ -463,66 +463,66 @@ public final class RoomMeterDao implements LoraDao {
     // database.j() and reaches the caller.
     @Override
     public void insertEbdgMeter(EbdgNewMeters ebdgNewMeters) {
-        database.b();
+        database.beginTransaction();
         try {
-            ebdgInsertAdapter.a(ebdgNewMeters);
-            database.j();
+            ebdgInsertAdapter.insert(ebdgNewMeters);
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
     // Single insert, with the same conflict behaviour as insertEbdgMeter.
     @Override
     public void insertLoraMeter(LoraNewMeters loraNewMeters) {
-        database.b();
+        database.beginTransaction();
         try {
-            loraInsertAdapter.a(loraNewMeters);
-            database.j();
+            loraInsertAdapter.insert(loraNewMeters);
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateLoraMeterGroup(String str, int i) {
-        f_2 statement = resetEbdgMeterStatusByEuiStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = resetEbdgMeterStatusByEuiStatement.acquire();
+        database.beginTransaction();
         try {
             if (str == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
-            statement.b(2, i);
-            statement.g();
-            database.j();
+            statement.bindLong(2, i);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            resetEbdgMeterStatusByEuiStatement.a(statement);
+            database.endTransaction();
+            resetEbdgMeterStatusByEuiStatement.release(statement);
         }
     }
 
     @Override
     public void updateLoraMeterAppKey(String str, String str2) {
-        f_2 statement = updateLoraMeterFailedStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = updateLoraMeterFailedStatement.acquire();
+        database.beginTransaction();
         try {
             if (str == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
             if (str2 == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, str2);
+                statement.bindString(2, str2);
             }
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            updateLoraMeterFailedStatement.a(statement);
+            database.endTransaction();
+            updateLoraMeterFailedStatement.release(statement);
         }
     }
 
@@ -530,24 +530,24 @@ public final class RoomMeterDao implements LoraDao {
     // second.
     @Override
     public void updateLoraMeterName(String str, String str2) {
-        f_2 statement = updateLoraMeterNameStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = updateLoraMeterNameStatement.acquire();
+        database.beginTransaction();
         try {
             if (str == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
             if (str2 == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, str2);
+                statement.bindString(2, str2);
             }
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            updateLoraMeterNameStatement.a(statement);
+            database.endTransaction();
+            updateLoraMeterNameStatement.release(statement);
         }
     }
 
@@ -559,64 +559,64 @@ public final class RoomMeterDao implements LoraDao {
     // Old_Device_EUI.
     @Override
     public void updateLoraMeterByEui(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8) {
-        f_2 statement = updateLoraMeterStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = updateLoraMeterStatement.acquire();
+        database.beginTransaction();
         try {
             // Status is the last argument but the first placeholder. Argument order and bind order
             // differ throughout this method, so any change to the SQL must renumber these binds.
             if (str8 == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str8);
+                statement.bindString(1, str8);
             }
-            statement.b(2, i);
+            statement.bindLong(2, i);
             if (str == null) {
-                statement.a(3);
+                statement.bindNull(3);
             } else {
-                statement.a(3, str);
+                statement.bindString(3, str);
             }
             if (str3 == null) {
-                statement.a(4);
+                statement.bindNull(4);
             } else {
-                statement.a(4, str3);
+                statement.bindString(4, str3);
             }
             if (str2 == null) {
-                statement.a(5);
+                statement.bindNull(5);
             } else {
-                statement.a(5, str2);
+                statement.bindString(5, str2);
             }
             if (str7 == null) {
-                statement.a(6);
+                statement.bindNull(6);
             } else {
-                statement.a(6, str7);
+                statement.bindString(6, str7);
             }
             if (str4 == null) {
-                statement.a(7);
+                statement.bindNull(7);
             } else {
-                statement.a(7, str4);
+                statement.bindString(7, str4);
             }
             if (str5 == null) {
-                statement.a(8);
+                statement.bindNull(8);
             } else {
-                statement.a(8, str5);
+                statement.bindString(8, str5);
             }
             if (str6 == null) {
-                statement.a(9);
+                statement.bindNull(9);
             } else {
-                statement.a(9, str6);
+                statement.bindString(9, str6);
             }
             // This is the second use of str3, as the WHERE key. It is matched against the row's
             // value before the update, so the re-keying in position 5 does not stop the match.
             if (str3 == null) {
-                statement.a(10);
+                statement.bindNull(10);
             } else {
-                statement.a(10, str3);
+                statement.bindString(10, str3);
             }
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            updateLoraMeterStatement.a(statement);
+            database.endTransaction();
+            updateLoraMeterStatement.release(statement);
         }
     }
 
@@ -625,115 +625,115 @@ public final class RoomMeterDao implements LoraDao {
     // inserts nothing.
     @Override
     public void insertLoraMeters(List<LoraNewMeters> list) {
-        database.b();
+        database.beginTransaction();
         try {
-            loraInsertAdapter.a(list);
-            database.j();
+            loraInsertAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
     // The list is inserted inside a single bracket, exactly as in insertLoraMeters.
     @Override
     public void insertLoraGroups(List<LoraGroups> list) {
-        database.b();
+        database.beginTransaction();
         try {
-            groupInsertAdapter.a(list);
-            database.j();
+            groupInsertAdapter.insert(list);
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAllLoraGroups() {
-        f_2 statement = deleteAllEbdgMetersStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = deleteAllEbdgMetersStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteAllEbdgMetersStatement.a(statement);
+            database.endTransaction();
+            deleteAllEbdgMetersStatement.release(statement);
         }
     }
 
     @Override
     public void deleteLoraGroup(int i) {
-        f_2 statement = resetLoraMetersStatusStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = resetLoraMetersStatusStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
-            statement.g();
-            database.j();
+            statement.bindLong(1, j);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            resetLoraMetersStatusStatement.a(statement);
+            database.endTransaction();
+            resetLoraMetersStatusStatement.release(statement);
         }
     }
 
     @Override
     public void deleteEbdgMetersByProject(int i) {
-        f_2 statement = resetEbdgMetersStatusStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = resetEbdgMetersStatusStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
-            statement.g();
-            database.j();
+            statement.bindLong(1, j);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            resetEbdgMetersStatusStatement.a(statement);
+            database.endTransaction();
+            resetEbdgMetersStatusStatement.release(statement);
         }
     }
 
     // i is the ProjectID and i2 the GroupID, bound in that order to match the SQL.
     @Override
     public void deleteEbdgMetersByProjectAndGroup(int i, int i2) {
-        f_2 statement = deleteEbdgMetersByGroupStatement.a();
+        SupportSQLiteStatement statement = deleteEbdgMetersByGroupStatement.acquire();
 
-        database.b();
+        database.beginTransaction();
         // i is widened to long before binding; i2 is widened at the call itself, with the same
         // result.
         long j = i;
         try {
-            statement.b(1, j);
-            statement.b(2, i2);
-            statement.g();
-            database.j();
+            statement.bindLong(1, j);
+            statement.bindLong(2, i2);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteEbdgMetersByGroupStatement.a(statement);
+            database.endTransaction();
+            deleteEbdgMetersByGroupStatement.release(statement);
         }
     }
 
     @Override
     public void deleteAllEbdgMeters() {
-        f_2 statement = deleteAllLoraMetersStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = deleteAllLoraMetersStatement.acquire();
+        database.beginTransaction();
         try {
-            statement.g();
-            database.j();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            deleteAllLoraMetersStatement.a(statement);
+            database.endTransaction();
+            deleteAllLoraMetersStatement.release(statement);
         }
     }
 
     @Override
     public void deleteEbdgMeter(int i) {
-        f_2 statement = markLoraMetersFailedStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = markLoraMetersFailedStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
-            statement.g();
-            database.j();
+            statement.bindLong(1, j);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            markLoraMetersFailedStatement.a(statement);
+            database.endTransaction();
+            markLoraMetersFailedStatement.release(statement);
         }
     }
 
@@ -743,50 +743,50 @@ public final class RoomMeterDao implements LoraDao {
     // whatever it held.
     @Override
     public void replaceEbdgMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
-        f_2 statement = updateEbdgMeterStatement.a();
-        database.b();
+        SupportSQLiteStatement statement = updateEbdgMeterStatement.acquire();
+        database.beginTransaction();
         long j = i;
         try {
-            statement.b(1, j);
+            statement.bindLong(1, j);
             if (str == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, str);
+                statement.bindString(2, str);
             }
             // str6 binds at position 3 (EBDG_DeviceAddress); the three keys follow at positions 4
             // to 6.
             if (str6 == null) {
-                statement.a(3);
+                statement.bindNull(3);
             } else {
-                statement.a(3, str6);
+                statement.bindString(3, str6);
             }
             if (str3 == null) {
-                statement.a(4);
+                statement.bindNull(4);
             } else {
-                statement.a(4, str3);
+                statement.bindString(4, str3);
             }
             if (str4 == null) {
-                statement.a(5);
+                statement.bindNull(5);
             } else {
-                statement.a(5, str4);
+                statement.bindString(5, str4);
             }
             if (str5 == null) {
-                statement.a(6);
+                statement.bindNull(6);
             } else {
-                statement.a(6, str5);
+                statement.bindString(6, str5);
             }
             // Here str2 is used only as the WHERE key, never as a stored value.
             if (str2 == null) {
-                statement.a(7);
+                statement.bindNull(7);
             } else {
-                statement.a(7, str2);
+                statement.bindString(7, str2);
             }
-            statement.b(8, i2);
-            statement.g();
-            database.j();
+            statement.bindLong(8, i2);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.d();
-            updateEbdgMeterStatement.a(statement);
+            database.endTransaction();
+            updateEbdgMeterStatement.release(statement);
         }
     }
 
@@ -795,16 +795,16 @@ public final class RoomMeterDao implements LoraDao {
     @Override
     public LoraNewMeters findLoraMeterByEui(String str) {
         LoraNewMeters loraNewMeters;
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
 
         // The cursor and the query object are both released in finally, even when a column lookup
         // throws.
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when the result lacks a
             // column. A table without, say, Status fails here before any row is read.
@@ -842,7 +842,7 @@ public final class RoomMeterDao implements LoraDao {
             return loraNewMeters;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -850,10 +850,10 @@ public final class RoomMeterDao implements LoraDao {
     // none match.
     @Override
     public List<LoraNewMeters> findLoraMetersByProject(int i) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
-        query.b(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
+        query.bindLong(1, i);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -887,7 +887,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -895,11 +895,11 @@ public final class RoomMeterDao implements LoraDao {
     // returned.
     @Override
     public List<LoraNewMeters> findLoraMetersByProjectAndGroup(int i, int i2) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
-        query.b(1, i);
-        query.b(2, i2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
+        query.bindLong(1, i);
+        query.bindLong(2, i2);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -931,15 +931,15 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public List<LoraNewMeters> findLoraMetersByGroup(int i) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
-        query.b(1, i);
-        Cursor cursor = database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
+        query.bindLong(1, i);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -971,16 +971,16 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public List<LoraNewMeters> findLoraMetersBySerial(int i) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
-        query.b(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
+        query.bindLong(1, i);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1012,20 +1012,20 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     // Returns every row with that exact Name, or an empty list when none matches.
     @Override
     public List<LoraNewMeters> findLoraMetersByName(String str) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE Name = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ?", 1);
         if (str == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1057,20 +1057,20 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public List<LoraNewMeters> findLoraMetersByGroupName(String str) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1102,24 +1102,24 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public List<LoraNewMeters> findLoraMetersByNameAndGroup(String str, String str2) {
-        i_2 query = i_2.b("SELECT * FROM LoraNewMeters WHERE Name = ? AND Device_EUI != ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ? AND Device_EUI != ?", 2);
         if (str == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
         if (str2 == null) {
-            query.a(2);
+            query.bindNull(2);
         } else {
-            query.a(2, str2);
+            query.bindString(2, str2);
         }
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1151,7 +1151,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1159,15 +1159,15 @@ public final class RoomMeterDao implements LoraDao {
     @Override
     public EbdgNewMeters findEbdgMeter(int i, String str) {
         EbdgNewMeters ebdgNewMeters;
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND Device_EUI = ?", 2);
-        query.b(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND Device_EUI = ?", 2);
+        query.bindLong(1, i);
         if (str == null) {
-            query.a(2);
+            query.bindNull(2);
         } else {
-            query.a(2, str);
+            query.bindString(2, str);
         }
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1199,17 +1199,17 @@ public final class RoomMeterDao implements LoraDao {
             return ebdgNewMeters;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public EbdgNewMeters findEbdgMeterBySerial(int i) {
         EbdgNewMeters ebdgNewMeters;
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
-        query.b(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
+        query.bindLong(1, i);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1241,7 +1241,7 @@ public final class RoomMeterDao implements LoraDao {
             return ebdgNewMeters;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1249,14 +1249,14 @@ public final class RoomMeterDao implements LoraDao {
     // none match.
     @Override
     public List<EbdgNewMeters> findEbdgMetersByEui(String str) {
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE Device_EUI = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1290,7 +1290,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1298,10 +1298,10 @@ public final class RoomMeterDao implements LoraDao {
     // other integer columns, so a NULL ID stays null rather than becoming 0.
     @Override
     public List<LoraGroups> findGroupsByProject(int i) {
-        i_2 query = i_2.b("SELECT * FROM LoraGroups WHERE ProjectID = ?", 1);
-        query.b(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraGroups WHERE ProjectID = ?", 1);
+        query.bindLong(1, i);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("ProjectID");
@@ -1323,7 +1323,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1331,11 +1331,11 @@ public final class RoomMeterDao implements LoraDao {
     public EbdgNewMeters findEbdgMetersByProjectAndGroup(int i, int i2) {
         EbdgNewMeters ebdgNewMeters;
 
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND EBDGMtrSerialNo = ?", 2);
-        query.b(1, i);
-        query.b(2, i2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND EBDGMtrSerialNo = ?", 2);
+        query.bindLong(1, i);
+        query.bindLong(2, i2);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1367,18 +1367,18 @@ public final class RoomMeterDao implements LoraDao {
             return ebdgNewMeters;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     // Returns the EBDG meters of project i whose GroupID is i2, or an empty list when none match.
     @Override
     public List<EbdgNewMeters> findEbdgMetersInGroup(int i, int i2) {
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID =?", 2);
-        query.b(1, i);
-        query.b(2, i2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID =?", 2);
+        query.bindLong(1, i);
+        query.bindLong(2, i2);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1411,7 +1411,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1419,11 +1419,11 @@ public final class RoomMeterDao implements LoraDao {
     // arguments.
     @Override
     public List<EbdgNewMeters> findEbdgMeterByGroup(int i, int i2) {
-        i_2 query = i_2.b("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
-        query.b(1, i);
-        query.b(2, i2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
+        query.bindLong(1, i);
+        query.bindLong(2, i2);
 
-        Cursor cursor = database.a(query);
+        Cursor cursor = database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
@@ -1454,7 +1454,7 @@ public final class RoomMeterDao implements LoraDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 }

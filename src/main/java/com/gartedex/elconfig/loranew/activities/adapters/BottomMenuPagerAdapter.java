@@ -3,9 +3,9 @@ package com.gartedex.elconfig.loranew.activities.adapters;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.n;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gartedex.elconfig.fragments.BottomMenuSecondFragment;
 import com.gartedex.elconfig.loranew.activities.fragments.LoraBottomMenuFragment;
@@ -13,21 +13,21 @@ import com.gartedex.elconfig.loranew.activities.fragments.LoraBottomMenuFragment
 /**
  * Pager with exactly two pages; the count returned here must match the cases handled below.
  */
-public class BottomMenuPagerAdapter extends n {
+public class BottomMenuPagerAdapter extends FragmentPagerAdapter {
 
-    public BottomMenuPagerAdapter(i_2 fm) {
+    public BottomMenuPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     // page count
     @Override
-    public int a() {
+    public int getCount() {
         return 2;
     }
 
     // fragment for the given page
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new LoraBottomMenuFragment();
@@ -40,19 +40,19 @@ public class BottomMenuPagerAdapter extends n {
         }
     }
     @Override
-    public Object a(ViewGroup container, int position) {
-        return super.a(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
     }
 
     // after the default handling, also removes the page's fragment from its manager
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Beyond the default teardown, the fragment is removed by its own manager, so a page
         // scrolled back into view is built again through b.
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
         Fragment f = (Fragment) object;
-        o trans = f.s().a();
-        trans.a(f);
-        trans.a();
+        FragmentTransaction trans = f.getFragmentManager().beginTransaction();
+        trans.remove(f);
+        trans.commit();
     }
 }

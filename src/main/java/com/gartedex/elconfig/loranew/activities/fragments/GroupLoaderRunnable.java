@@ -30,9 +30,9 @@ class GroupLoaderRunnable implements Runnable {
 
         // Empty results show a toast instead of an empty popup.
         if (group_data.size() > 0) {
-            fragment.g().runOnUiThread(new GroupsResultRunnable(this, group_data));
+            fragment.getActivity().runOnUiThread(new GroupsResultRunnable(this, group_data));
         } else {
-            fragment.g().runOnUiThread(new NoGroupsRunnable(this));
+            fragment.getActivity().runOnUiThread(new NoGroupsRunnable(this));
         }
 
     }

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
-import c.c.e.v.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.gartedex.elconfig.CaptureResActivity;
 import com.gartedex.elconfig.R;
@@ -26,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Bottom bar for the LoRa section: switches the frame_container between the meter list and the
  * EB/DG meter list, and starts the QR scanner for adding.
  */
-public class LoraBottomMenuFragment extends Fragment implements BottomNavigationView.c_2 {
+public class LoraBottomMenuFragment extends Fragment implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     BottomNavigationView bottomNavigationView;
     ImageView img_circle_indicator;
@@ -40,16 +40,16 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
 
     @SuppressLint("NewApi")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         View view = inflater.inflate(R.layout.fragment_bottom_menu, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // The session must exist before setupBottomNavigation, which reads the stored menu choice
         // from it.
-        session = new AppPreferences(g());
+        session = new AppPreferences(getActivity());
         setupBottomNavigation();
-        img_circle_indicator.setImageDrawable(z().getDrawable(R.drawable.two_circles_1));
+        img_circle_indicator.setImageDrawable(getResources().getDrawable(R.drawable.two_circles_1));
 
         return view;
     }
@@ -61,7 +61,7 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
         //Set on Click Listener to Bottom Navigation Menu
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         //Inflate Bottom Menu Items
-        bottomNavigationView.a(R.menu.bottom_menu_lora);
+        bottomNavigationView.inflateMenu(R.menu.bottom_menu_lora);
         bottomNavigationView.canScrollHorizontally(0);
         AppConstants.applyBottomNavigationStyle(bottomNavigationView);
 
@@ -88,7 +88,7 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
     // ===============================================================
     @SuppressLint("NewApi")
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
 
         Fragment fragment = null;
         Bundle bundle = null;
@@ -96,19 +96,19 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
         // Every list fragment gets the currently selected project id under "ProjectID".
         bundle = new Bundle();
         bundle.putInt("ProjectID", AppConstants.selectedProjectId);
-        i_2 manager = g().h();
-        o transaction = manager.a();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         switch (item.getItemId()) {
             case R.id.item_device:
                 // Remembered so the same tab is restored the next time the menu is built.
                 session.setSelectedMenuItem(1);
-                transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
+                transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 fragment = new LoraNewMeterListFragment();
                 break;
             case R.id.item_ebdg:
                 session.setSelectedMenuItem(2);
-                transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
+                transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 fragment = new LoraNewEbDgMetersListFragment();
                 break;
             case R.id.item_add:
@@ -123,11 +123,11 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
         // chosen.
         if (fragment != null) {
 
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             // Replaces rather than adds, and is not put on the back stack, so back does not return
             // to the previous tab.
-            transaction.b(R.id.frame_container, fragment);
-            transaction.a();
+            transaction.replace(R.id.frame_container, fragment);
+            transaction.commit();
         }
 
 
@@ -138,13 +138,13 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
 
     private void startQrScanner() {
 
-        a_2 qrScan = new a_2(g());
-        qrScan.a("Scan a QR_Code");
-        qrScan.a(0);
-        qrScan.b(true);
-        qrScan.a(true);
-        qrScan.a(CaptureResActivity.class);
-        qrScan.d();
+        IntentIntegrator qrScan = new IntentIntegrator(getActivity());
+        qrScan.setPrompt("Scan a QR_Code");
+        qrScan.setCameraId(0);
+        qrScan.setBeepEnabled(true);
+        qrScan.setBarcodeImageEnabled(true);
+        qrScan.setCaptureActivity(CaptureResActivity.class);
+        qrScan.initiateScan();
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.gartedex.elconfig.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +15,7 @@ public class LoraBottomMenuFragment_ViewBinding implements Unbinder {
      * fragment uses these right after binding.
      */
     public LoraBottomMenuFragment_ViewBinding(LoraBottomMenuFragment target, View source) {
-        target.bottomNavigationView = c_2.b(source, R.id.bottomNavigationView, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.img_circle_indicator = c_2.b(source, R.id.img_circle_indicator, "field 'img_circle_indicator'", ImageView.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottomNavigationView, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.img_circle_indicator = Utils.findRequiredViewAsType(source, R.id.img_circle_indicator, "field 'img_circle_indicator'", ImageView.class);
     }
 }

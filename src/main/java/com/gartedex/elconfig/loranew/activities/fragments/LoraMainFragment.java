@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ import com.gartedex.elconfig.models.UserIdInput;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.l;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -88,32 +88,32 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
         String baseURL = session.getBaseUrl();
 
-        apiService = RetrofitClient.getRetrofit(baseURL).a(APIService.class);
+        apiService = RetrofitClient.getRetrofit(baseURL).create(APIService.class);
 
         UserIdInput input = new UserIdInput();
         input.setUserId(session.getUserId());
-        apiService.getLoraProjectList(input).a(new k.d_2<LoraProjects>() {
+        apiService.getLoraProjectList(input).enqueue(new retrofit2.Callback<LoraProjects>() {
             @Override
-            public void a(k.b_2<LoraProjects> call, Throwable t) {
+            public void onFailure(retrofit2.Call<LoraProjects> call, Throwable t) {
                 // The fragment may be detached by the time the request fails; without an activity
                 // no toast or view update is made.
-                if (g() != null) {
-                    Toast.makeText(g(), "Failed to connect to the server!\nCheck IP Address & Port Number", Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Failed to connect to the server!\nCheck IP Address & Port Number", Toast.LENGTH_LONG).show();
                     showProjectList();
                 }
             }
 
             @SuppressLint("NewApi")
             @Override
-            public void a(k.b_2<LoraProjects> call, l<LoraProjects> response) {
+            public void onResponse(retrofit2.Call<LoraProjects> call, Response<LoraProjects> response) {
 
                 String message = "";
                 // A null body means a non-success HTTP code; the error body is parsed in the else
                 // branch.
-                if (response.a() != null) {
-                    if (response.a().getStatus().equalsIgnoreCase("success")) {
+                if (response.body() != null) {
+                    if (response.body().getStatus().equalsIgnoreCase("success")) {
 
-                        projects.addAll(response.a().getData().getProjList());
+                        projects.addAll(response.body().getData().getProjList());
                         // Room calls are made off the main thread; delete runs before insert so
                         // only this response's groups remain.
                         new Thread(new Runnable() {
@@ -122,7 +122,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
                                 //Delete previous groups from database
                                 database.getLoraDao().deleteAllGroups();
                                 //Insert List of Groups into Room Database
-                                database.getLoraDao().insertGroups(response.a().getData().getGroups());
+                                database.getLoraDao().insertGroups(response.body().getData().getGroups());
 
                             }
                         }).start();
@@ -131,7 +131,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
                             setupRecyclerView();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(g(), "Something went wrong! Please close & reopen the app", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Something went wrong! Please close & reopen the app", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -139,17 +139,17 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
                         showProjectList();
 
                     } else {
-                        if (g() != null) {
+                        if (getActivity() != null) {
                         }
                     }
                 } else {
-                    if (g() != null) {
+                    if (getActivity() != null) {
                         showProjectList();
 
                         try {
                             String errorJSON = "";
                             String messageKey = "";
-                            errorJSON = response.b().A();
+                            errorJSON = response.errorBody().string();
                             JSONObject jsonObject = new JSONObject(errorJSON);
                             // The server may send the text under "message" or "Message"; a missing
                             // key or non-JSON body ends in the generic toast.
@@ -159,9 +159,9 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
                                 messageKey = "message";
                             }
                             message = jsonObject.getString(messageKey);
-                            Toast.makeText(g(), "" + message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
-                            Toast.makeText(g(), "UnExpected Error!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "UnExpected Error!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -185,12 +185,12 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
 
         // Orientation 1 is vertical, matching the layout manager below.
-        recyclerView_projects.a(new androidx.recyclerview.widget.d_2(g(), 1));
+        recyclerView_projects.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), 1));
         // The fragment is passed as both count callback and group binder.
-        projectAdapter = new ProjectsAdapter(g(), projects, this, this);
+        projectAdapter = new ProjectsAdapter(getActivity(), projects, this, this);
 
         LinearLayoutManager layoutManager
-                = new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false);
+                = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView_projects.setLayoutManager(layoutManager);
         recyclerView_projects.setAdapter(projectAdapter);
 
@@ -234,24 +234,24 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, null);
-        ButterKnife.a(this, view);
-        session = new AppPreferences(g());
-        AppConstants.updateTitle(g(), "Project");
+        ButterKnife.bind(this, view);
+        session = new AppPreferences(getActivity());
+        AppConstants.updateTitle(getActivity(), "Project");
         databaseProvider = new LoraDatabaseProvider();
         // The database is opened here, before loadProjects and loadGroups use it.
-        database = databaseProvider.openDatabase(g());
+        database = databaseProvider.openDatabase(getActivity());
 
         // Without a connection nothing is loaded and the list stays empty with its hint toast.
-        if (NetworkUtils.isConnected(g())) {
+        if (NetworkUtils.isConnected(getActivity())) {
             loadProjects();
         } else {
-            Toast.makeText(g(), "Project List always requires Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Project List always requires Internet Connection", Toast.LENGTH_SHORT).show();
         }
         setupSearch();
-        hideKeyboard(g(), view);
+        hideKeyboard(getActivity(), view);
         return view;
     }
 
@@ -271,18 +271,18 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
      * Must run on the main thread; GroupLoaderRunnable posts it through runOnUiThread.
      */
     public void showGroupMenu(List<LoraGroups> groups, TextView button) {
-        c.e.a.e_2.d_2 popupMenu = new c.e.a.e_2.d_2(g(), button);
+        com.shehabic.droppy.DroppyMenuPopup.Builder popupMenu = new com.shehabic.droppy.DroppyMenuPopup.Builder(getActivity(), button);
 
         for (int i = 0; i < groups.size(); i++) {
-            c.e.a.b_2 item = new c.e.a.b_2(groups.get(i).getGroupName());
-            popupMenu.a(item);
-            popupMenu.a();
+            com.shehabic.droppy.DroppyMenuItem item = new com.shehabic.droppy.DroppyMenuItem(groups.get(i).getGroupName());
+            popupMenu.addMenuItem(item);
+            popupMenu.addSeparator();
         }
 
         // Set a listener so we are notified if a menu item is clicked
-        popupMenu.a(new c.e.a.a_2() {
+        popupMenu.setOnClick(new com.shehabic.droppy.DroppyClickCallbackInterface() {
             @Override
-            public void a(View view, int position) {
+            public void call(View view, int position) {
 
                 Log.d("Clicked on ", String.valueOf(position));
                 // The position indexes groups in the order they were added to the popup.
@@ -291,7 +291,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
             }
         });
-        popupMenu.b().h();
+        popupMenu.build().show();
 
 
     }
@@ -303,8 +303,8 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
 
     @Override
-    public void b(Menu menu) {
-        super.b(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
 
         MenuItem item = menu.findItem(R.id.action_sync);
         MenuItem item1 = menu.findItem(R.id.action_server);
@@ -318,10 +318,10 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables the options menu so the menu callback above is called.
-        g(true);
+        setHasOptionsMenu(true);
 
     }
 
@@ -331,15 +331,15 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
         bundle.putInt("ProjectID", AppConstants.selectedProjectId);
 
 
-        o transaction = s().a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Fragment fragment;
-        transaction.a(R.anim.enter_from_right, R.anim.exit_to_left);
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         fragment = new BottomMenuFragment2();
         //Send Bundle Data to Fragment
-        fragment.m(bundle);
-        transaction.b(R.id.flcontainer, fragment);
+        fragment.setArguments(bundle);
+        transaction.replace(R.id.flcontainer, fragment);
         // Added to the back stack, so back returns to the project list.
-        transaction.a((String) null);
-        transaction.a();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.gartedex.elconfig.R;
 
@@ -16,9 +16,9 @@ public class LoraMainFragment_ViewBinding implements Unbinder {
     public LoraMainFragment_ViewBinding(LoraMainFragment target, View source) {
         // Binds the list, progress frame, count label and search box that loadProjects and
         // setupSearch assume are set.
-        target.recyclerView_projects = c_2.b(source, R.id.recyclerView_projects, "field 'recyclerView_projects'", RecyclerView.class);
-        target.frame_progress = c_2.b(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
-        target.tv_total_count = c_2.b(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
-        target.edt_search = c_2.b(source, R.id.edt_search, "field 'edt_search'", EditText.class);
+        target.recyclerView_projects = Utils.findRequiredViewAsType(source, R.id.recyclerView_projects, "field 'recyclerView_projects'", RecyclerView.class);
+        target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import c.c.e.v.a.a_2;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import com.gartedex.elconfig.CaptureResActivity;
 import com.gartedex.elconfig.R;
@@ -154,13 +154,13 @@ public class LoraNewMeterFormFragment extends Fragment {
 
     // Starts the QR scanner and leaves this form
     private void launchQrScanner() {
-        a_2 integrator = new a_2(getActivity());
-        integrator.a("Scan a QR_Code");
-        integrator.a(0);
-        integrator.b(true);
-        integrator.a(true);
-        integrator.a(CaptureResActivity.class);
-        integrator.d();
+        IntentIntegrator integrator = new IntentIntegrator(getActivity());
+        integrator.setPrompt("Scan a QR_Code");
+        integrator.setCameraId(0);
+        integrator.setBeepEnabled(true);
+        integrator.setBarcodeImageEnabled(true);
+        integrator.setCaptureActivity(CaptureResActivity.class);
+        integrator.initiateScan();
         getActivity().onBackPressed();
     }
 

@@ -15,7 +15,7 @@ class NoGroupsRunnable implements Runnable {
     @Override
     public void run() {
         // Uses the fragment's activity, so it assumes the fragment is still attached.
-        Toast.makeText(loader.fragment.g(), "No Groups Found!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(loader.fragment.getActivity(), "No Groups Found!", Toast.LENGTH_SHORT).show();
     }
 
 }
