@@ -1,0 +1,26 @@
+package com.gartedex.elconfig.loranew.models.projects;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * LoRa project list response: status, and the projects and groups in data.
+ */
+public class LoraProjects {
+
+    @Expose
+    @SerializedName("status")
+    private String status;
+    @Expose
+    @SerializedName("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+}
