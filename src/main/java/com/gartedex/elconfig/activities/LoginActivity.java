@@ -203,7 +203,7 @@ public class LoginActivity extends Activity {
      */
     private void login(){
         AppConstants.showProgress(this);
-        apiService = RetrofitClient.getClient(session.getBaseUrl()).create(APIService.class);
+        apiService = RetrofitClient.getRetrofit(session.getBaseUrl()).create(APIService.class);
         LoginInput loginInput = new LoginInput();
         loginInput.setUserName(username);
         loginInput.setPassword(password);
