@@ -8,144 +8,158 @@ import java.util.List;
  */
 public interface GatewayDao {
 
-    GatewayForm findGateway(Integer userId, Integer projectId);
+    GatewayForm getForm(Integer ebdgSerialNo, Integer projectId);
 
-    PrepaidMeter designdata(Integer s_DismantledMeter);
+    PrepaidMeter getMeterBySerial(Integer serialNo);
 
-    PrepaidMeter findMeter(String macId);
+    PrepaidMeter getLastMeterOfGateway(String macId);
 
-    /**
-     * Overload of findMeter that narrows the lookup to one serial number. Because SerialNo is the
-     * PrepaidMeter key, this returns at most one row.
-     */
-    PrepaidMeter findMeter(String macId, Integer serialNo);
+    PrepaidMeter findPrepaidMeter(String meterName, Integer projectId);
 
-    List<PrepaidMeter> getProjectMetersByStatus(Integer projectId, String status);
+    List<PrepaidMeter> getMetersByGateway(Integer projectId, String macId);
 
-    List<PrepaidMeter> State_AnyMeterStatus(String s_MacID, String s_arg, Integer s_ProjectID);
+    List<PrepaidMeter> getMetersByNameAndGateway(String meterName, String macId, Integer projectId);
 
-    void deleteGroup();
+    void markAllMetersSynced();
 
-    void deleteSelectedGroups(int f_ProjectId);
+    void deleteById(int ebdgSerialNo);
 
-    void updateProjects(GatewayForm projects);
+    void insertGateway(GatewayForm gateway);
 
-    void updateMeters(PrepaidMeter users);
+    void updateMeter(PrepaidMeter meter);
 
-    /**
-     * Updates a gateway's status together with its date string. The user ID is passed alongside
-     * the MAC ID.
-     */
-    void statusUpdate(Integer f_UserID, String f_MacID, String f_Status, String f_Date);
+    void insertPowerAssist(Integer ebdgInterval, String powerAssistMacId, String macId, String status);
 
-    /**
-     * Status is an int here, although the PrepaidMeter Status column is TEXT.
-     */
-    void statusUpdatePrepaid(String f_MacID, int f_SerialNo, int f_Status, int f_Retry);
+    void replaceEbdgMeter(String macId, int ebdgSerialNo, int ebdgInterval, int ebdgModelNo);
 
-    void statusUpdatePrepaidSuccessfullyAdd(String f_MacID, int f_SerialNo, int f_ModelNo, int f_DeviceID, String f_MeterName);
+    void updateEbdgMeter(String macId, int ebdgSerialNo, int ebdgInterval, int ebdgModelNo, String status);
 
-    void statusUpdatePrepaidSuccessfullySettingMeterGroup(String f_MacID, Integer f_SerialNo, Integer f_Retry, Integer f_SelectedGateway, Integer f_SelectedGroup, String f_UpdatedOn);
+    void replaceMeter(String macId, Integer oldSerialNo, Integer serialNo, Integer oldModelNo, Integer modelNo, String meterName);
 
-    void updateChannelValue(String f_MacID, String f_ChannelNo);
+    void updateGatewayStatus(String macId, String status);
 
     /**
      * Writes many gateway columns in one call, keyed by MAC ID. Arguments are positional, so two
      * swapped String parameters would compile and store values in the wrong columns.
      */
-    void updateDataGatewayForm(String f_MacID, String f_Old_MacID, Integer f_userID, String f_UserName, String f_Password, String f_ScanTime, Integer f_Meters_Count, String f_Site_Name, String f_Location_Name, String f_Description, String f_Response_Timeout, String f_Idle_Timeout, String f_Device_Timeout, String f_Live_Status, String f_Log_Interval, String f_Recovery_Interval, String f_Network_Id, Integer f_Retry, String f_Channel_No, String f_Time_Zone);
+    void updateGateway(String userName, String password, Integer totalMeters, String siteName, String locationName, String description, Integer retry, String responseTimeout, String idealTimeout, String deviceTimeout, String liveStatus, String logInterval, String recoveryInterval, String networkId, String channelNo, String timeZone, String status, Integer groupId, String groupName, String macId);
 
-    void updateGatewayDetails(String macId, String oldGatewayMacId, String projectName, String userName, Integer userId, String password, String scanTime, String siteName, Integer totalMeters, String locationName, String description, String responseTimeout, String idealTimeout, String deviceTimeout, String liveStatus, String logInterval, String recoveryInterval, String networkId, String channelNo, Integer retry, String timeZone);
+    void saveGatewayConfig(String oldMacId, String macId, String userName, String password, Integer totalMeters, String siteName, String locationName, String description, Integer retry, String responseTimeout, String idealTimeout, String deviceTimeout, String liveStatus, String logInterval, String recoveryInterval, String networkId, String channelNo, String timeZone, String status, Integer groupId, String groupName);
 
     /**
      * Groups rows receive generated iId values, so calling this repeatedly with the same list adds
      * duplicate rows.
      */
-    void insertAllGroups(List<Groups> groupData);
+    void insertGroups(List<Group2> groups);
 
-    GatewayForm findProject(String f_find_MacID);
+    GatewayForm findGatewayByMac(String macId);
 
-    GatewayForm findProject(String f_MacID, Integer f_UserID);
+    GatewayForm findGatewayByMacAndProject(String macId, Integer projectId);
 
-    List<Groups> listAllGroups(int f_iid);
+    List<Group2> getGroupsByProject(int projectId);
 
-    List<GatewayForm> GatewayFormValues(Integer f_userID);
+    List<GatewayForm> getEbDgMeters(Integer projectId);
 
-    List<PrepaidMeter> getGroup_Device_Meter_Values(Integer f_ProjectID, Integer groupId);
+    List<PrepaidMeter> getMetersBySerial(Integer serialNo, Integer projectId);
 
-    void deleteGatewayForm();
+    void markAllGatewaysSynced();
 
-    void deletePerson(PrepaidMeter person);
+    void insertMeter(PrepaidMeter meter);
 
-    void Updated_new_MeterName(Integer f_SerialNo, String f_MeterName);
+    void updatePowerAssistInterval(Integer ebdgInterval, String macId);
 
-    void updatePANid(String f_PAN_ID, String f_MAC_ID);
+    void replacePowerAssist(String powerAssistMacId, String macId);
 
     /**
      * Bulk insert keyed by productCode. Repeated codes follow whatever conflict strategy the
      * implementation declares.
      */
-    void insertAllProductCodes(List<ProductCode> productCodes);
+    void insertProductCodes(List<ProductCode> productCodes);
 
-    List<PrepaidMeter> SelectDevice_EG();
+    List<PrepaidMeter> getUnsyncedMeters();
 
     List<GatewayForm> getGatewaysByProject(Integer projectId);
 
-    List<GatewayForm> getinfo(String find_sitename, Integer find_id);
+    List<GatewayForm> listGatewaysByTimeZone(String siteName, Integer projectId);
 
-    void deleteSelectedMeter(int serialNo);
+    void markDeleted(int ebdgSerialNo);
 
-    void deleteSelectedGateway(String f_MacID);
+    void deleteByName(String powerAssistMacId);
 
-    void changePasswordStatus(String f_MAC_ID, String f_toPassword);
+    void updateGatewayPassword(String oldMacId, String newMacId);
 
     void insertMeters(List<PrepaidMeter> users);
 
-    List<GatewayForm> getGatewaysByGroup(Integer groupId);
-
-    List<GatewayForm> GatewayProjectStatus(String f_Status, Integer f_ProjectID);
+    List<GatewayForm> getPowerAssistors(Integer projectId);
 
     /**
-     * The clearAll methods empty whole tables. Each one removes every row of its table, not just
+     * The deleteAll methods empty whole tables. Each one removes every row of its table, not just
      * the rows of one project or user.
      */
-    void clearAllProjectsTable();
+    void deleteAllGateways();
 
-    void deleteMetersOfGateway(String macId);
+    void markDeletedByName(String powerAssistMacId);
 
-    void insertProjects(List<GatewayForm> projects);
+    void insertGateways(List<GatewayForm> gateways);
 
-    List<GatewayForm> getGatewaysByCategory(Integer ebdgCategory);
+    List<GatewayForm> getGatewaysWithoutEbdg(Integer projectId);
 
-    List<PrepaidMeter> State_AllMeterStatus(String s_MacID, Integer s_ProjectID);
+    List<PrepaidMeter> getPrepaidMeters(String macId, Integer projectId);
 
-    void clearAllGroupsTable();
+    void deleteAllGroups();
 
-    void insertAllChannel(List<Channel> channelFrequency);
+    void insertChannels(List<Channel> channels);
 
-    GatewayForm findGatewayOfProject(String macId, Integer projectId);
+    GatewayForm getPowerAssistor(String powerAssistMacId, Integer projectId);
 
-    List<GatewayForm> getGatewaysByConfigFlag(Integer forceConfigFlg);
+    void deleteAllMeters();
 
-    void clearAllMetersTable();
+    List<ProductCode> getAllProductCodes();
 
-    List<ProductCode> Spinner_data();
-
-    List<GatewayForm> getGatewaysByStatus(String status, Integer userId);
+    List<GatewayForm> listGatewaysByStatusAndUser(String macId, Integer projectId);
 
     List<PrepaidMeter> SelectModel_EG();
 
-    List<PrepaidMeter> getting_SerialNO_List(String f_Mac_ID, Integer f_ProjectID);
+    List<PrepaidMeter> listAddedGateways(String macId, Integer projectId);
 
-    List<PrepaidMeter> getMetersOfGroup(String macId, Integer groupId);
+    List<PrepaidMeter> getMetersByName(String meterName, Integer projectId);
 
-    void clearAllChannelTable();
+    void deleteAllChannels();
 
-    List<Channel> ChannelNumber();
+    List<Channel> getChannels();
 
     List<GatewayForm> getGatewaysByLocation(String locationName, Integer userId);
 
     List<GatewayForm> getAllGateways();
 
-    void clearAllProductCodeTable();
+    void deleteAllProductCodes();
+
+    // Second names the screens use for the same queries.
+    default List<GatewayForm> getGateways(Integer projectId) {
+        return getGatewaysByProject(projectId);
+    }
+
+    default List<GatewayForm> getAvailableGateways(Integer projectId) {
+        return getGatewaysWithoutEbdg(projectId);
+    }
+
+    default List<GatewayForm> getGatewaysWithEbdg(Integer projectId) {
+        return getEbDgMeters(projectId);
+    }
+
+    default GatewayForm getGatewayById(String macId) {
+        return findGatewayByMac(macId);
+    }
+
+    default GatewayForm getGatewayByMacId(String macId) {
+        return findGatewayByMac(macId);
+    }
+
+    default GatewayForm getGatewayByMacIdAndProject(String macId, Integer projectId) {
+        return findGatewayByMacAndProject(macId, projectId);
+    }
+
+    default List<Channel> getAllChannels() {
+        return getChannels();
+    }
 }

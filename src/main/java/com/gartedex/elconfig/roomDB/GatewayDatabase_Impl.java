@@ -216,6 +216,27 @@ public final class GatewayDatabase_Impl extends GatewayDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `GatewayForm`");
+      _db.execSQL("DELETE FROM `Channel`");
+      _db.execSQL("DELETE FROM `PrepaidMeter`");
+      _db.execSQL("DELETE FROM `Groups`");
+      _db.execSQL("DELETE FROM `ProductCode`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public GatewayDao gatewayDao() {
     if (gatewayDao != null) {
       return gatewayDao;

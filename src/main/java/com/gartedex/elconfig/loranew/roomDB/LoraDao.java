@@ -6,94 +6,90 @@ import java.util.List;
  * Data access for the three tables; each method runs against the LoraDatabase that created it.
  */
 public interface LoraDao {
-    void insertLoraMeter(LoraNewMeters loraNewMeters);
+    void insertMeter(LoraNewMeters loraNewMeters);
 
-    void insertLoraMeters(List<LoraNewMeters> loraNewMetersList);
+    void insertMeters(List<LoraNewMeters> loraNewMetersList);
 
     /**
      * Identifies the meter by its Device_EUI primary key.
      */
-    void updateLoraMeterAppKey(String DevEUI,String AppSessKey);
+    void updateSyncedMeterName(String name, String deviceEui);
 
-    void updateLoraMeterGroup(String DevEUI, int GroupID);
+    void updateEbdgMeter(String deviceEui, int projectId);
 
-    /**
-     * The serial number arrives as a String although SerialNumber is stored as INTEGER.
-     */
-    void updateLoraMeterByEui(String DeviceEUI, String Name, String Status, String DeviceAddress, String NetworkKey,
-                              String NetworkSessionKey, String AppSessionKey, int GroupID, String MeterSerialNo);
+    void replaceMeter(String name, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey,
+                      String networkKey, String deviceAddress, int serialNumber, String status);
 
-    List<LoraNewMeters> findLoraMetersByProject(int projId);
+    List<LoraNewMeters> getLoraMeters(int projId);
 
     /**
      * Device_EUI is the primary key, so at most one row matches.
      */
-    LoraNewMeters findLoraMeterByEui(String Eui);
+    LoraNewMeters getMeterByMac(String Eui);
 
-    void deleteAllLoraMeters();
+    void deleteAllMeters();
 
-    void deleteLoraMetersByProject(int projId);
+    /**
+     * A serial number is not a key, so this may remove several rows or none.
+     */
+    void deleteMeterBySerialNo(int serialNo);
 
     void insertEbdgMeter(EbdgNewMeters ebdgNewMeters);
 
     void deleteAllEbdgMeters();
 
-    void deleteLoraMeterByEui(String DevEUI);
+    void deleteByMeterName(String DevEUI);
 
-    void insertLoraGroups(List<LoraGroups> groupsList);
+    void insertGroups(List<LoraGroups> groupsList);
 
-    List<LoraGroups> findGroupsByProject(int projId);
+    List<LoraGroups> getGroupsByProject(int projId);
 
-    void deleteAllLoraGroups();
+    void deleteAllGroups();
 
-    void deleteLoraGroup(int projId);
+    void markMetersSynced(int projId);
 
-    List<LoraNewMeters> findLoraMetersByGroup(int groupId);
+    List<LoraNewMeters> getUnsyncedMeters(int projectId);
 
-    List<LoraNewMeters> findLoraMetersByProjectAndGroup(int projectId, int groupId);
+    List<LoraNewMeters> getMetersByProjectAndGroup(int projectId, int groupId);
 
-    void updateLoraMeterNetworkKey(String DeviceEUI, String NetworkKey);
+    void updateNewMeterName(String name, String deviceEui);
 
-    /**
-     * A serial number is not a key, so this may remove several rows or none.
-     */
-    void deleteLoraMeterBySer(int SerNum);
+    void markEbdgMeterSynced(int projectId);
 
-    void deleteEbdgMeterBySer(int SerNum);
+    void clearPending(int projectId);
 
-    void updateEbdgMeter(int ONum, String Status, String AppSessKey, String NetworkSsKey,
-                         String NwKey, String DevAdd, String OldDevEUI,
-                         int GrpID);
+    void replaceSyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
+                            String networkSessionKey, String networkKey, String deviceAddress, int projectId);
 
-    /**
-     * Takes the new DevEUI, while updateEbdgMeter takes the old one.
-     */
-    void replaceEbdgMeter(int ONum, String Status, String AppSessKey, String NetworkSsKey,
-                                 String NwKey, String DevAdd, String DevEUI,
-                                 int GrpID);
+    void replaceUnsyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
+                              String networkSessionKey, String networkKey, String deviceAddress, int projectId);
 
-    EbdgNewMeters findEbdgMeter(int projectID,String EbDevAdd);
+    EbdgNewMeters getMeterByMacId(int projectID, String deviceEui);
 
-    EbdgNewMeters findEbdgMeterBySerial(int ONum);
+    EbdgNewMeters getEbdgMeter(int projectId);
 
-    EbdgNewMeters findEbdgMeterByGroup(int projectID,int GrpID);
+    EbdgNewMeters getMeterBySerialNo(int projectID, int serialNo);
 
-    List<EbdgNewMeters> findEbdgMetersInGroup(int projectID,int GrpID);
+    List<EbdgNewMeters> getEbdgMeters(int projectID,int GrpID);
 
-    void deleteEbdgMetersByProjectAndGroup(int projectID,int GrpID);
+    void deleteEbdgMeters(int projectID,int GrpID);
 
-    List<LoraNewMeters> findLoraMetersByName(String name);
+    List<LoraNewMeters> getMetersByName(String name);
 
-    /**
-     * The group is passed as a String here, unlike the int group parameters elsewhere.
-     */
-    List<LoraNewMeters> findLoraMetersByNameAndGroup(String name,String GroupId);
+    List<LoraNewMeters> getOtherMetersByName(String name, String deviceEui);
 
-    List<EbdgNewMeters> findEbdgMetersByGroup(int projectID,int GrpID);
+    List<EbdgNewMeters> getMetersByGroup(int projectID,int GrpID);
 
-    List<EbdgNewMeters> findEbdgMetersByEui(String name);
+    List<EbdgNewMeters> getEbdgMetersByDevEui(String deviceEui);
 
-    List<LoraNewMeters> findLoraMetersBySerial(int serialNum);
+    List<LoraNewMeters> getProjectMeters(int projectId);
 
-    List<LoraNewMeters> findLoraMetersByGroupName(String GroupId);
+    List<LoraNewMeters> getMetersByDevEui(String deviceEui);
+
+    List<LoraNewMeters> getMetersByDeviceAddress(String deviceAddress);
+
+    // The EB/DG form inserts its meter under this second name.
+    default void insertMeter(EbdgNewMeters ebdgNewMeters) {
+        insertEbdgMeter(ebdgNewMeters);
+    }
 }

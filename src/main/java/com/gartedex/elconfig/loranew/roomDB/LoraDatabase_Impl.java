@@ -162,6 +162,25 @@ public final class LoraDatabase_Impl extends LoraDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `LoraNewMeters`");
+            db.execSQL("DELETE FROM `EBDGNewMeters`");
+            db.execSQL("DELETE FROM `LoraGroups`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public LoraDao getLoraDao() {
         // Fast path without locking once the DAO exists.
         if (this._loraDao != null) {

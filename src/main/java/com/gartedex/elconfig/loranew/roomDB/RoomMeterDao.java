@@ -345,7 +345,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteAllLoraMeters() {
+    public void deleteAllGroups() {
         SupportSQLiteStatement statement = deleteAllLoraGroupsStatement.acquire();
         database.beginTransaction();
         try {
@@ -360,7 +360,7 @@ public final class RoomMeterDao implements LoraDao {
     // Deletes every LoraNewMeters row with that Device_EUI. An EUI that matches nothing deletes
     // nothing and raises no error.
     @Override
-    public void deleteLoraMeterByEui(String str) {
+    public void deleteByMeterName(String str) {
         SupportSQLiteStatement statement = deleteLoraMeterStatement.acquire();
         database.beginTransaction();
         try {
@@ -383,7 +383,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteLoraMetersByProject(int i) {
+    public void deleteMeterBySerialNo(int i) {
         SupportSQLiteStatement statement = deleteEbdgMeterStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -403,7 +403,7 @@ public final class RoomMeterDao implements LoraDao {
     // session and network keys. i2 is the project, and Status becomes '6'. For example, str2 = "A"
     // and str = "B" turn the row keyed A into Device_EUI B with Old_Device_EUI A.
     @Override
-    public void updateEbdgMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
+    public void replaceSyncedMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
         SupportSQLiteStatement statement = updateEbdgMeterOldEuiStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -474,7 +474,7 @@ public final class RoomMeterDao implements LoraDao {
 
     // Single insert, with the same conflict behaviour as insertEbdgMeter.
     @Override
-    public void insertLoraMeter(LoraNewMeters loraNewMeters) {
+    public void insertMeter(LoraNewMeters loraNewMeters) {
         database.beginTransaction();
         try {
             loraInsertAdapter.insert(loraNewMeters);
@@ -485,7 +485,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void updateLoraMeterGroup(String str, int i) {
+    public void updateEbdgMeter(String str, int i) {
         SupportSQLiteStatement statement = resetEbdgMeterStatusByEuiStatement.acquire();
         database.beginTransaction();
         try {
@@ -504,7 +504,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void updateLoraMeterAppKey(String str, String str2) {
+    public void updateSyncedMeterName(String str, String str2) {
         SupportSQLiteStatement statement = updateLoraMeterFailedStatement.acquire();
         database.beginTransaction();
         try {
@@ -529,7 +529,7 @@ public final class RoomMeterDao implements LoraDao {
     // str is the new Name and str2 the Device_EUI to match, so the value comes first and the key
     // second.
     @Override
-    public void updateLoraMeterName(String str, String str2) {
+    public void updateNewMeterName(String str, String str2) {
         SupportSQLiteStatement statement = updateLoraMeterNameStatement.acquire();
         database.beginTransaction();
         try {
@@ -558,7 +558,7 @@ public final class RoomMeterDao implements LoraDao {
     // str3 = "X" and str2 = "Y" move the row keyed X to Device_EUI Y and leave X in
     // Old_Device_EUI.
     @Override
-    public void updateLoraMeterByEui(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8) {
+    public void replaceMeter(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8) {
         SupportSQLiteStatement statement = updateLoraMeterStatement.acquire();
         database.beginTransaction();
         try {
@@ -624,7 +624,7 @@ public final class RoomMeterDao implements LoraDao {
     // under OR ABORT, the exception skips database.j() and reaches the caller. An empty list
     // inserts nothing.
     @Override
-    public void insertLoraMeters(List<LoraNewMeters> list) {
+    public void insertMeters(List<LoraNewMeters> list) {
         database.beginTransaction();
         try {
             loraInsertAdapter.insert(list);
@@ -634,9 +634,9 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // The list is inserted inside a single bracket, exactly as in insertLoraMeters.
+    // The list is inserted inside a single bracket, exactly as in insertMeters.
     @Override
-    public void insertLoraGroups(List<LoraGroups> list) {
+    public void insertGroups(List<LoraGroups> list) {
         database.beginTransaction();
         try {
             groupInsertAdapter.insert(list);
@@ -647,7 +647,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteAllLoraGroups() {
+    public void deleteAllEbdgMeters() {
         SupportSQLiteStatement statement = deleteAllEbdgMetersStatement.acquire();
         database.beginTransaction();
         try {
@@ -660,7 +660,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteLoraGroup(int i) {
+    public void markMetersSynced(int i) {
         SupportSQLiteStatement statement = resetLoraMetersStatusStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -675,7 +675,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteEbdgMetersByProject(int i) {
+    public void markEbdgMeterSynced(int i) {
         SupportSQLiteStatement statement = resetEbdgMetersStatusStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -691,7 +691,7 @@ public final class RoomMeterDao implements LoraDao {
 
     // i is the ProjectID and i2 the GroupID, bound in that order to match the SQL.
     @Override
-    public void deleteEbdgMetersByProjectAndGroup(int i, int i2) {
+    public void deleteEbdgMeters(int i, int i2) {
         SupportSQLiteStatement statement = deleteEbdgMetersByGroupStatement.acquire();
 
         database.beginTransaction();
@@ -710,7 +710,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteAllEbdgMeters() {
+    public void deleteAllMeters() {
         SupportSQLiteStatement statement = deleteAllLoraMetersStatement.acquire();
         database.beginTransaction();
         try {
@@ -723,7 +723,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void deleteEbdgMeter(int i) {
+    public void clearPending(int i) {
         SupportSQLiteStatement statement = markLoraMetersFailedStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -739,10 +739,10 @@ public final class RoomMeterDao implements LoraDao {
 
     // Updates the EBDG meter currently keyed by str2 in project i2. str becomes its Device_EUI, i
     // its serial number, str6 its device address and str3, str4 and str5 its keys, and Status is
-    // forced to '0'. Unlike updateEbdgMeter this never writes Old_Device_EUI, so that column keeps
+    // forced to '0'. Unlike replaceSyncedMeter this never writes Old_Device_EUI, so that column keeps
     // whatever it held.
     @Override
-    public void replaceEbdgMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
+    public void replaceUnsyncedMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
         SupportSQLiteStatement statement = updateEbdgMeterStatement.acquire();
         database.beginTransaction();
         long j = i;
@@ -793,7 +793,7 @@ public final class RoomMeterDao implements LoraDao {
     // Returns the first row with that Device_EUI, or null when none matches. If several rows
     // match, only one is returned, and with no ORDER BY the choice is left to SQLite.
     @Override
-    public LoraNewMeters findLoraMeterByEui(String str) {
+    public LoraNewMeters getMeterByMac(String str) {
         LoraNewMeters loraNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
@@ -849,7 +849,7 @@ public final class RoomMeterDao implements LoraDao {
     // Returns all LoraNewMeters rows of project i. The result is an empty list, never null, when
     // none match.
     @Override
-    public List<LoraNewMeters> findLoraMetersByProject(int i) {
+    public List<LoraNewMeters> getLoraMeters(int i) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
         query.bindLong(1, i);
 
@@ -894,7 +894,7 @@ public final class RoomMeterDao implements LoraDao {
     // Returns rows matching both ProjectID i and GroupID i2; rows with a NULL GroupID are never
     // returned.
     @Override
-    public List<LoraNewMeters> findLoraMetersByProjectAndGroup(int i, int i2) {
+    public List<LoraNewMeters> getMetersByProjectAndGroup(int i, int i2) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
         query.bindLong(1, i);
         query.bindLong(2, i2);
@@ -936,7 +936,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> findLoraMetersByGroup(int i) {
+    public List<LoraNewMeters> getUnsyncedMeters(int i) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
         query.bindLong(1, i);
         Cursor cursor = database.query(query);
@@ -976,7 +976,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> findLoraMetersBySerial(int i) {
+    public List<LoraNewMeters> getProjectMeters(int i) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
         query.bindLong(1, i);
 
@@ -1018,7 +1018,7 @@ public final class RoomMeterDao implements LoraDao {
 
     // Returns every row with that exact Name, or an empty list when none matches.
     @Override
-    public List<LoraNewMeters> findLoraMetersByName(String str) {
+    public List<LoraNewMeters> getMetersByName(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ?", 1);
         if (str == null) {
             query.bindNull(1);
@@ -1062,7 +1062,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> findLoraMetersByGroupName(String str) {
+    public List<LoraNewMeters> getMetersByDevEui(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
             query.bindNull(1);
@@ -1106,8 +1106,54 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
+    // Every LoraNewMeters row with that DeviceAddress, as a list that is empty when none match.
     @Override
-    public List<LoraNewMeters> findLoraMetersByNameAndGroup(String str, String str2) {
+    public List<LoraNewMeters> getMetersByDeviceAddress(String str) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE DeviceAddress = ?", 1);
+        if (str == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, str);
+        }
+
+        Cursor cursor = database.query(query);
+        try {
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                LoraNewMeters loraNewMeters = new LoraNewMeters();
+                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
+                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
+                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
+                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
+                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
+                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
+                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
+                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
+                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
+                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
+                arrayList.add(loraNewMeters);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public List<LoraNewMeters> getOtherMetersByName(String str, String str2) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ? AND Device_EUI != ?", 2);
         if (str == null) {
             query.bindNull(1);
@@ -1157,7 +1203,7 @@ public final class RoomMeterDao implements LoraDao {
 
     // Returns the first EBDG meter in project i with Device_EUI str, or null when none matches.
     @Override
-    public EbdgNewMeters findEbdgMeter(int i, String str) {
+    public EbdgNewMeters getMeterByMacId(int i, String str) {
         EbdgNewMeters ebdgNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND Device_EUI = ?", 2);
         query.bindLong(1, i);
@@ -1204,7 +1250,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public EbdgNewMeters findEbdgMeterBySerial(int i) {
+    public EbdgNewMeters getEbdgMeter(int i) {
         EbdgNewMeters ebdgNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
         query.bindLong(1, i);
@@ -1248,7 +1294,7 @@ public final class RoomMeterDao implements LoraDao {
     // Returns all EBDG meters with that Device_EUI across every project, or an empty list when
     // none match.
     @Override
-    public List<EbdgNewMeters> findEbdgMetersByEui(String str) {
+    public List<EbdgNewMeters> getEbdgMetersByDevEui(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Device_EUI = ?", 1);
         if (str == null) {
             query.bindNull(1);
@@ -1297,7 +1343,7 @@ public final class RoomMeterDao implements LoraDao {
     // Returns the groups of project i with their row ID. ID gets the same isNull guard as the
     // other integer columns, so a NULL ID stays null rather than becoming 0.
     @Override
-    public List<LoraGroups> findGroupsByProject(int i) {
+    public List<LoraGroups> getGroupsByProject(int i) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraGroups WHERE ProjectID = ?", 1);
         query.bindLong(1, i);
 
@@ -1328,7 +1374,7 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public EbdgNewMeters findEbdgMetersByProjectAndGroup(int i, int i2) {
+    public EbdgNewMeters getMeterBySerialNo(int i, int i2) {
         EbdgNewMeters ebdgNewMeters;
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND EBDGMtrSerialNo = ?", 2);
@@ -1373,7 +1419,7 @@ public final class RoomMeterDao implements LoraDao {
 
     // Returns the EBDG meters of project i whose GroupID is i2, or an empty list when none match.
     @Override
-    public List<EbdgNewMeters> findEbdgMetersInGroup(int i, int i2) {
+    public List<EbdgNewMeters> getEbdgMeters(int i, int i2) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID =?", 2);
         query.bindLong(1, i);
         query.bindLong(2, i2);
@@ -1415,10 +1461,10 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Uses the same filter as findEbdgMetersInGroup, so both return the same rows for the same
+    // Uses the same filter as getEbdgMeters, so both return the same rows for the same
     // arguments.
     @Override
-    public List<EbdgNewMeters> findEbdgMeterByGroup(int i, int i2) {
+    public List<EbdgNewMeters> getMetersByGroup(int i, int i2) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
         query.bindLong(1, i);
         query.bindLong(2, i2);

@@ -88,7 +88,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
         activityHelper = new AppPreferences(getActivity());
 
         dbProvider = new LoraDatabaseProvider();
-        database = dbProvider.getDatabase(getActivity());
+        database = dbProvider.openDatabase(getActivity());
 
         // The "from" argument must be present. A missing bundle or key throws here, before any
         // view is filled.

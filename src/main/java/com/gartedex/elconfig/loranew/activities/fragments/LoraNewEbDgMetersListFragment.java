@@ -132,7 +132,7 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
         new AppPreferences(getActivity());
 
         dbProvider = new LoraDatabaseProvider();
-        database = dbProvider.getDatabase(getActivity());
+        database = dbProvider.openDatabase(getActivity());
 
         setupSearch();
         reloadMeters();

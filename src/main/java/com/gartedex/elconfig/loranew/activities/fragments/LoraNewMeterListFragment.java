@@ -164,7 +164,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
     public void deleteMeter(final String meterName) {
         new Thread(new Runnable() {
             public void run() {
-                database.loraMeterDao().deleteByMeterName(meterName);
+                database.getLoraDao().deleteByMeterName(meterName);
                 // getActivity() is null if the fragment was detached meanwhile, which would throw
                 // on this worker thread.
                 getActivity().runOnUiThread(new Runnable() {
@@ -204,7 +204,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
             public void run() {
                 // Written from the worker thread and read later on the UI thread through
                 // runOnUiThread.
-                meters = database.loraMeterDao().getMetersByProjectAndGroup(AppConstants.ProjectID, AppConstants.GroupID);
+                meters = database.getLoraDao().getMetersByProjectAndGroup(AppConstants.ProjectID, AppConstants.GroupID);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

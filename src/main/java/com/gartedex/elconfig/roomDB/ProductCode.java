@@ -1,0 +1,26 @@
+package com.gartedex.elconfig.roomDB;
+
+/**
+ * One row of the ProductCode table (key productCode), cached from the server's product list.
+ */
+public class ProductCode {
+    String productCode;
+
+    String productName;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProdCode(String prodCode) {
+        this.productCode = prodCode;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+}
