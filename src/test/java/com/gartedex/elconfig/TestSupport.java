@@ -17,6 +17,19 @@ import standin.server.StandInServer;
 /** Shared by the tests: the stand-in server, a signed-in session, and waiting for background work. */
 public final class TestSupport {
 
+    static {
+        // Retrofit hands its callbacks to the main thread only on Android's VM, a name Robolectric's JVM lacks
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private TestSupport() {
     }
 
