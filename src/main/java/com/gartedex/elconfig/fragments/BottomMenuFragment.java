@@ -132,7 +132,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
 
             case R.id.item_add:
                 // The scan result handling reads this shared value to know the scan is for adding.
-                AppConstants.scanAction = "ADD";
+                AppConstants.scanMode = "ADD";
                 openQrScanner();
                 return true;
 

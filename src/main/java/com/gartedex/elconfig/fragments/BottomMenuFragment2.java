@@ -12,7 +12,6 @@ import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.Utils.CustomViewPager;
 import com.gartedex.elconfig.activities.adapters.BottomMenuPagerAdapter;
-import com.gartedex.elconfig.loranew.activities.adapters.LoraBottomMenuPagerAdapter;
 
 /**
  * Shows a paged bottom menu. The connection type decides which pager adapter is used.
@@ -38,7 +37,7 @@ public class BottomMenuFragment2 extends Fragment {
             // only the adapter differs between them.
             vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
         } else {
-            LoraBottomMenuPagerAdapter pagerAdapter = new LoraBottomMenuPagerAdapter(getChildFragmentManager());
+            com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter pagerAdapter = new com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter(getChildFragmentManager());
             vp.setAdapter(pagerAdapter);
             vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
         }

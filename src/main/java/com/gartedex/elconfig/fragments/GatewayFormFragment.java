@@ -840,20 +840,20 @@ public class GatewayFormFragment extends Fragment {
 
         gatewayUserName = gatewayForm.getUserName();
         gatewayPassword = gatewayForm.getPassword();
-        deviceCount = gatewayForm.getDeviceCount() + "";
-        gatewayName = gatewayForm.getGatewayName();
-        location = gatewayForm.getLocation();
+        deviceCount = gatewayForm.getTotalMeters() + "";
+        gatewayName = gatewayForm.getSiteName();
+        location = gatewayForm.getLocationName();
         description = gatewayForm.getDescription();
         responseTimeout = gatewayForm.getResponseTimeout();
         idealTimeout = gatewayForm.getIdealTimeout();
-        device2DeviceTimeout = gatewayForm.getDeviceToDeviceTimeout();
+        device2DeviceTimeout = gatewayForm.getDeviceTimeout();
         logInterval = gatewayForm.getLogInterval();
         recoveryInterval = gatewayForm.getRecoveryInterval();
         networkId = gatewayForm.getNetworkId();
         retryValue = gatewayForm.getRetry() + "";
-        channelValue = gatewayForm.getChannel();
-        timezoneOffset = gatewayForm.getTimezoneOffset();
-        loggerLive = gatewayForm.getLogLive();
+        channelValue = gatewayForm.getChannelNo();
+        timezoneOffset = gatewayForm.getTimeZone();
+        loggerLive = gatewayForm.getLiveStatus();
         groupValue = gatewayForm.getGroupId() + "";
         groupLabel = gatewayForm.getGroupName();
 
@@ -1011,16 +1011,16 @@ public class GatewayFormFragment extends Fragment {
                     t = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(form.getGatewayId());
+                            GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(form.getMacId());
                             // A gateway that was never synced stays unsynced
-                            if (gatewayForm.getSyncStatus().equals("0")) {
-                                form.setSyncStatus("0");
+                            if (gatewayForm.getStatus().equals("0")) {
+                                form.setStatus("0");
                             }
-                            database.gatewayDao().updateGateway(form.getUserName(), form.getPassword(), form.getDeviceCount(), form.getGatewayName(),
-                                    form.getLocation(), form.getDescription(), form.getRetry(), form.getResponseTimeout(), form.getIdealTimeout(),
-                                    form.getDeviceToDeviceTimeout(), form.getLogLive(), form.getLogInterval(),
-                                    form.getRecoveryInterval(), form.getNetworkId(), form.getChannel(), form.getTimezoneOffset(),
-                                    form.getSyncStatus(), form.getGroupId(), form.getGroupName(), form.getGatewayId());
+                            database.gatewayDao().updateGateway(form.getUserName(), form.getPassword(), form.getTotalMeters(), form.getSiteName(),
+                                    form.getLocationName(), form.getDescription(), form.getRetry(), form.getResponseTimeout(), form.getIdealTimeout(),
+                                    form.getDeviceTimeout(), form.getLiveStatus(), form.getLogInterval(),
+                                    form.getRecoveryInterval(), form.getNetworkId(), form.getChannelNo(), form.getTimeZone(),
+                                    form.getStatus(), form.getGroupId(), form.getGroupName(), form.getMacId());
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1036,11 +1036,11 @@ public class GatewayFormFragment extends Fragment {
                     t = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            database.gatewayDao().saveGatewayConfig(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId, form.getUserName(), form.getPassword(), form.getDeviceCount(), form.getGatewayName(),
-                                    form.getLocation(), form.getDescription(), form.getRetry(), form.getResponseTimeout(), form.getIdealTimeout(),
-                                    form.getDeviceToDeviceTimeout(), form.getLogLive(), form.getLogInterval(),
-                                    form.getRecoveryInterval(), form.getNetworkId(), form.getChannel(), form.getTimezoneOffset(),
-                                    form.getSyncStatus(), form.getGroupId(), form.getGroupName());
+                            database.gatewayDao().saveGatewayConfig(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId, form.getUserName(), form.getPassword(), form.getTotalMeters(), form.getSiteName(),
+                                    form.getLocationName(), form.getDescription(), form.getRetry(), form.getResponseTimeout(), form.getIdealTimeout(),
+                                    form.getDeviceTimeout(), form.getLiveStatus(), form.getLogInterval(),
+                                    form.getRecoveryInterval(), form.getNetworkId(), form.getChannelNo(), form.getTimeZone(),
+                                    form.getStatus(), form.getGroupId(), form.getGroupName());
                             // The record is rewritten under the new MAC first, then the password
                             // update is applied, using both old and new MAC.
                             database.gatewayDao().updateGatewayPassword(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId);
@@ -1160,7 +1160,7 @@ public class GatewayFormFragment extends Fragment {
                         GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(AppConstants.gatewayMacId);
                         // Replacing needs a synced record. Status "0" means the gateway has never
                         // been synced.
-                        if (gatewayForm.getSyncStatus().equalsIgnoreCase("0")) {
+                        if (gatewayForm.getStatus().equalsIgnoreCase("0")) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1228,55 +1228,44 @@ public class GatewayFormFragment extends Fragment {
     }
 
     /**
-     * Timestamps, counters and firmware start empty or zero. The gateway id and MAC come from
-     * AppConstants, not from the form.
+     * The update time starts empty. The MAC comes from AppConstants, not from the form.
      */
     private GatewayForm buildGatewayEntity() {
         GatewayForm form = new GatewayForm();
         form.setProjectId(AppConstants.projectId);
-        form.setGatewayId(AppConstants.gatewayId);
         form.setMacId(AppConstants.gatewayMacId);
         if (fromMode.equalsIgnoreCase("replace-gateway")) {
-            form.setOldMacId(AppConstants.oldGatewayMacId);
+            form.setOldGatewayMacId(AppConstants.oldGatewayMacId);
         } else {
-            form.setOldMacId("");
+            form.setOldGatewayMacId("");
         }
 
         form.setUserName(gatewayUserName);
         form.setPassword(gatewayPassword);
-        form.setRemarks("");
 
-        form.setDeviceCount(Integer.parseInt(deviceCount));
-        form.setGatewayName(gatewayName);
-        form.setLocation(location);
+        form.setTotalMeters(Integer.parseInt(deviceCount));
+        form.setSiteName(gatewayName);
+        form.setLocationName(location);
         form.setDescription(description);
         form.setRetry(Integer.parseInt(retryValue));
         form.setResponseTimeout(responseTimeout);
         form.setIdealTimeout(idealTimeout);
-        form.setDeviceToDeviceTimeout(device2DeviceTimeout);
-        form.setLogLive(loggerLive);
+        form.setDeviceTimeout(device2DeviceTimeout);
+        form.setLiveStatus(loggerLive);
         form.setLogInterval(logInterval);
         form.setRecoveryInterval(recoveryInterval);
         form.setNetworkId(networkId);
-        form.setChannel(channelValue);
-        form.setMeterCount(0);
-        form.setCreatedAt("");
-        form.setUpdatedAt("");
-        form.setSyncedAt("");
-        form.setTimezoneOffset(timezoneOffset);
-        form.setDeleted(0);
-        form.setConfigSent(0);
-        form.setUploaded(0);
-        form.setFirmwareVersion("");
+        form.setChannelNo(channelValue);
+        form.setUpdatedOn("");
+        form.setTimeZone(timezoneOffset);
         // Sync status code depends on how the form was opened
         if (fromMode.equalsIgnoreCase("Add")) {
-            form.setSyncStatus("0");
+            form.setStatus("0");
         } else if (fromMode.equalsIgnoreCase("Gateway")) {
-            form.setSyncStatus("7");
+            form.setStatus("7");
         } else if (fromMode.equalsIgnoreCase("Replace-Gateway")) {
-            form.setSyncStatus("6");
+            form.setStatus("6");
         }
-        form.setReplaced(0);
         form.setGroupId(Integer.parseInt(groupValue));
         form.setGroupName(groupLabel);
         form.setUserId(userSession.getUserId());

@@ -63,7 +63,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             @Override
             public void run() {
                 // Runs on a worker thread; the list is handed to the UI thread after it is built.
-                gatewayList = gatewayDatabase.gatewayDao().getGateways(AppConstants.currentProjectId);
+                gatewayList = gatewayDatabase.gatewayDao().getGateways(AppConstants.projectId);
                 AppConstants.prepareList(gatewayList);
                 // getActivity() is null after detach, so a late query result would throw here.
                 getActivity().runOnUiThread(new Runnable() {
@@ -151,7 +151,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
 
         AppConstants.setToolbarTitle(getActivity(), "Gateway");
         edt_search.setHint("Search Gateway");
-        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.currentProjectName);
+        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
 
         // The preferences object is kept here and used for the download flag and the hint state.
         syncPrefs = new AppPreferences(getActivity());

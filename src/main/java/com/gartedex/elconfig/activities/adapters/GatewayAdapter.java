@@ -69,7 +69,7 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
             public void onClick(View view) {
                 // The MAC id goes into a shared global before onDisconnect, so the next screen
                 // reads the gateway chosen here.
-                AppConstants.macId = filteredItems.get(position).getMacId();
+                AppConstants.gatewayMacId = filteredItems.get(position).getMacId();
                 actionListener.onDisconnect();
             }
         });

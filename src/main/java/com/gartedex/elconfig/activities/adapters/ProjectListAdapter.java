@@ -66,7 +66,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 bundle.putInt("ProjectID",filteredProjects.get(position).getProjectID());
                 AppConstants.projectId = filteredProjects.get(position).getProjectID();
                 AppConstants.projectName = filteredProjects.get(position).getProjectName();
-                AppConstants.licenseNodes = filteredProjects.get(position).getLicenseNodes();
+                AppConstants.maxDeviceCount = filteredProjects.get(position).getLicenseNodes();
                 // Saves navigation state 1 before the screen change, so the stored state already
                 // reflects the project screen.
                 projectHelper.saveNavigationState(1);
