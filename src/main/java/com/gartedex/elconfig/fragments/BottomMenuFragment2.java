@@ -35,11 +35,11 @@ public class BottomMenuFragment2 extends Fragment {
             vp.setAdapter(pagerAdapter);
             // Both branches use the same page transformer with reverse drawing order enabled, so
             // only the adapter differs between them.
-            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
+            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer()::transformPage);
         } else {
             com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter pagerAdapter = new com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter(getChildFragmentManager());
             vp.setAdapter(pagerAdapter);
-            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer());
+            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer()::transformPage);
         }
         return view;
     }

@@ -669,8 +669,8 @@ public class GatewayFormFragment extends Fragment {
         // the list gives indexOf -1 and raises the "Channel!" toast.
         channelIds.add("0");
         for (int index = 0; index < channelItems.size(); index++) {
-            channelIds.add(channelItems.get(index).getChannelId());
-            channelNames.add(channelItems.get(index).getChannelName());
+            channelIds.add(channelItems.get(index).getChannelNo());
+            channelNames.add(channelItems.get(index).getChannelFrequency());
         }
         channelAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, channelNames);
         sp_channel_no.setAdapter(channelAdapter);

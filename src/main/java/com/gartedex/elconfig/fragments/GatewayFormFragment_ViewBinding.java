@@ -74,4 +74,8 @@ public class GatewayFormFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
