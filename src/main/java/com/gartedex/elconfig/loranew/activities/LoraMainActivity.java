@@ -198,7 +198,7 @@ public class LoraMainActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         beginTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        beginTransaction.add(R.id.flcontainer, new LoraMainFragment());
+        beginTransaction.replace(R.id.flcontainer, new LoraMainFragment());
         beginTransaction.commit();
     }
 
@@ -735,6 +735,7 @@ public class LoraMainActivity extends AppCompatActivity {
                         appPrefs.setGroupName("");
                         RetrofitClient.retrofit = null;
                         appPrefs.setUserName("");
+                        appPrefs.setLoggedIn("false");
 
                         Intent intent = new Intent(LoraMainActivity.this, SplashScreenActivity.class);
                         startActivity(intent);

@@ -39,4 +39,7 @@ public class LoraMainActivity_ViewBinding implements Unbinder {
         target.mainView = Utils.findRequiredViewAsType(source, R.id.mainView, "field 'mainView'", LinearLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

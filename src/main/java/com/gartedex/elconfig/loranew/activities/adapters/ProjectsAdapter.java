@@ -65,7 +65,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
                 AppConstants.projectId = filteredItems.get(position).getProjectID(); AppConstants.projectName = filteredItems.get(position).getProjectName();
                 // The project state flag is saved as 1 before the listener is called with the
                 // project ID and the row's dialog view.
-                AppConstants.licenseNode = filteredItems.get(position).getLicenseNode(); helper.saveProjectState(1);
+                AppConstants.maxMeters = filteredItems.get(position).getLicenseNode(); helper.saveProjectState(1);
                 actionListener.bind(AppConstants.projectId, holder.dialogView);
             }
         });

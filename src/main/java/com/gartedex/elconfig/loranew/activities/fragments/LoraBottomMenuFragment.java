@@ -95,7 +95,7 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
 
         // Every list fragment gets the currently selected project id under "ProjectID".
         bundle = new Bundle();
-        bundle.putInt("ProjectID", AppConstants.selectedProjectId);
+        bundle.putInt("ProjectID", AppConstants.projectId);
         FragmentManager manager = getActivity().getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
 

@@ -18,4 +18,8 @@ public class LoraBottomMenuFragment_ViewBinding implements Unbinder {
         target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottomNavigationView, "field 'bottomNavigationView'", BottomNavigationView.class);
         target.img_circle_indicator = Utils.findRequiredViewAsType(source, R.id.img_circle_indicator, "field 'img_circle_indicator'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

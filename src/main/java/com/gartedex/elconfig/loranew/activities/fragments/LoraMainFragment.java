@@ -286,7 +286,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
                 Log.d("Clicked on ", String.valueOf(position));
                 // The position indexes groups in the order they were added to the popup.
-                AppConstants.selectedGroupId = groups.get(position).getGroupId();
+                AppConstants.groupId = groups.get(position).getGroupId();
                 openProjectDetail();
 
             }
@@ -328,7 +328,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     public void openProjectDetail() {
 
         Bundle bundle = new Bundle();
-        bundle.putInt("ProjectID", AppConstants.selectedProjectId);
+        bundle.putInt("ProjectID", AppConstants.projectId);
 
 
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

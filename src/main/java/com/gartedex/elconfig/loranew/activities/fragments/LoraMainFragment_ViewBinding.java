@@ -21,4 +21,8 @@ public class LoraMainFragment_ViewBinding implements Unbinder {
         target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
         target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

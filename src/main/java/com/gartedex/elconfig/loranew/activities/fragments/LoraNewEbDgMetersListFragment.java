@@ -127,7 +127,7 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
         AppConstants.setScreenTitle(getActivity(), "EB/DG Meter");
         edt_search.setHint("Search EB/DG Meter");
 
-        tv_els1.setText("Project ID : " + AppConstants.projectId + " | License Node : " + AppConstants.licenseNode + " | Group ID : " + AppConstants.groupId);
+        tv_els1.setText("Project ID : " + AppConstants.projectId + " | License Node : " + AppConstants.maxMeters + " | Group ID : " + AppConstants.groupId);
 
         new AppPreferences(getActivity());
 

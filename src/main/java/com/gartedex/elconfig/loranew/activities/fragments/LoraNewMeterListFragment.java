@@ -120,7 +120,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
         prefs = new AppPreferences(getActivity());
         dbProvider = new LoraDatabaseProvider();
         database = dbProvider.openDatabase(getActivity());
-        tv_els1.setText("Project ID : " + AppConstants.ProjectID + " | License Node : " + AppConstants.LicenseNode + " | Group ID : " + AppConstants.GroupID);
+        tv_els1.setText("Project ID : " + AppConstants.projectId + " | License Node : " + AppConstants.maxMeters + " | Group ID : " + AppConstants.groupId);
         AppConstants.setActivityTitle(getActivity(), "Lora Meter");
         setupSearch();
         loadMeters();
@@ -204,7 +204,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
             public void run() {
                 // Written from the worker thread and read later on the UI thread through
                 // runOnUiThread.
-                meters = database.loraMeterDao().getMetersByProjectAndGroup(AppConstants.ProjectID, AppConstants.GroupID);
+                meters = database.loraMeterDao().getMetersByProjectAndGroup(AppConstants.projectId, AppConstants.groupId);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -215,7 +215,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
                               // Flag is cleared before the action runs, so the action runs once
                               // per pending flag.
                               prefs.setActionPending(false);
-                              ((LoraMainActivity) getActivity()).runPendingAction();
+                              ((LoraMainActivity) getActivity()).downloadAllMetersFromServer();
                           }else {
                               // An empty result leaves any earlier adapter untouched, so deleting
                               // the last meter still shows the old rows.

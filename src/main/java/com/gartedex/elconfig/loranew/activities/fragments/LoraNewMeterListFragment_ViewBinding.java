@@ -27,4 +27,8 @@ public class LoraNewMeterListFragment_ViewBinding implements Unbinder {
     target.rcv_meters = Utils.findRequiredViewAsType(source, R.id.rcv_meters, "field 'rcv_meters'", RecyclerView.class);
     target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
