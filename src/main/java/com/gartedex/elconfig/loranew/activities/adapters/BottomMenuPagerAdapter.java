@@ -13,9 +13,9 @@ import com.gartedex.elconfig.loranew.activities.fragments.LoraBottomMenuFragment
 /**
  * Pager with exactly two pages; the count returned here must match the cases handled below.
  */
-public class LoraBottomMenuPagerAdapter extends FragmentPagerAdapter {
+public class BottomMenuPagerAdapter extends FragmentPagerAdapter {
 
-    public LoraBottomMenuPagerAdapter(FragmentManager fm) {
+    public BottomMenuPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
