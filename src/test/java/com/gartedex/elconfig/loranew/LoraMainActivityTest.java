@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.TestSupport;
 import com.gartedex.elconfig.activities.LoginActivity;
 import com.gartedex.elconfig.activities.SplashScreenActivity;
+import com.gartedex.elconfig.activities.UserManualActivity;
 import com.gartedex.elconfig.loranew.activities.LoraMainActivity;
 import com.gartedex.elconfig.loranew.roomDB.EbdgNewMeters;
 import com.gartedex.elconfig.loranew.roomDB.LoraDao;
@@ -163,6 +165,15 @@ public class LoraMainActivityTest {
         drawer(R.id.clear);
         ShadowDialog.getLatestDialog().findViewById(R.id.card_yes).performClick();
         waitFor(() -> room(() -> dao.getLoraMeters(101).isEmpty() && dao.getEbdgMeters(101, 2).isEmpty()));
+    }
+
+    @Test
+    public void helpOpensTheSoftwareManual() {
+        drawer(R.id.help);
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_manual).performClick();
+        Intent manual = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserManualActivity.class.getName(), manual.getComponent().getClassName());
+        assertEquals("HelpManual", manual.getStringExtra("from"));
     }
 
     @Test
