@@ -36,7 +36,6 @@ import java.util.concurrent.FutureTask;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,15 +51,6 @@ public class LoraMainActivityTest {
     private StandInServer server;
     private LoraMainActivity activity;
     private LoraDao dao;
-
-    /** Retrofit hands its callbacks to the main thread only on Android's VM, which Robolectric's JVM is not named. */
-    @BeforeClass
-    public static void callbacksOnTheMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
-    }
 
     @Before
     public void signIn() throws Exception {
