@@ -142,11 +142,11 @@ public class EbDgMeterFormFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    gatewayList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.siteId);
+                    gatewayList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.projectId);
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
                     for (int i = 0; i < gatewayList.size(); i++)
-                        gatewayNames.add(gatewayList.get(i).getGatewayName());
+                        gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
                     getActivity().runOnUiThread(new Runnable() {
@@ -196,11 +196,11 @@ public class EbDgMeterFormFragment extends Fragment {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        gatewayList = database.gatewayDao().getGatewaysWithoutEbdg(AppConstants.siteId);
+                        gatewayList = database.gatewayDao().getGatewaysWithoutEbdg(AppConstants.projectId);
                         gatewayNames = new ArrayList<>();
                         gatewayNames.add("Select Gateway");
                         for (int i = 0; i < gatewayList.size(); i++)
-                            gatewayNames.add(gatewayList.get(i).getGatewayName());
+                            gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
                         getActivity().runOnUiThread(new Runnable() {
@@ -259,11 +259,11 @@ public class EbDgMeterFormFragment extends Fragment {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        gatewayList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.siteId);
+                        gatewayList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.projectId);
                         gatewayNames = new ArrayList<>();
                         gatewayNames.add("Select Gateway");
                         for (int i = 0; i < gatewayList.size(); i++)
-                            gatewayNames.add(gatewayList.get(i).getGatewayName());
+                            gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
                         getActivity().runOnUiThread(new Runnable() {
@@ -302,7 +302,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     // "0" marks a meter that has not been synced yet; it keeps that state
-                                    String status = database.gatewayDao().getGatewayById(selectedGatewayId).getSyncStatus();
+                                    String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
                                     if (!status.equalsIgnoreCase("0")) {
                                         status = "7";
                                     } else
@@ -399,7 +399,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 // setupGatewaySpinner clears it instead.
                 if (position != 0) {
                     // Position 3, for example, selects gatewayList.get(2).
-                    selectedGatewayId = gatewayList.get(position - 1).getGatewayId();
+                    selectedGatewayId = gatewayList.get(position - 1).getMacId();
                     selectionHelper.setNewGatewayPosition(position + "");
                 }
             }
@@ -431,7 +431,7 @@ public class EbDgMeterFormFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    selectedGatewayId = gatewayList.get(position - 1).getGatewayId();
+                    selectedGatewayId = gatewayList.get(position - 1).getMacId();
                     selectionHelper.setGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
@@ -480,7 +480,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     public void run() {
                         // Editing is allowed only once the gateway's sync status is not "0", that
                         // is, once it has synced.
-                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getSyncStatus();
+                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
                         if (status.equalsIgnoreCase("0")) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -517,7 +517,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 Thread t2 = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getSyncStatus();
+                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
                         if (status.equalsIgnoreCase("0")) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

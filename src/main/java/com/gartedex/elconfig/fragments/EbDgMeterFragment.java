@@ -69,7 +69,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             @Override
             public void run() {
                 // Reads the project id when the thread runs, not when the fetch was started.
-                meterList = gatewayDatabase.gatewayDao().getEbDgMeters(AppConstants.currentProjectId);
+                meterList = gatewayDatabase.gatewayDao().getEbDgMeters(AppConstants.projectId);
                 AppConstants.prepareList(meterList);
                 // getActivity() returns null once the fragment is detached, so a query that
                 // finishes after leaving the screen would throw here.
@@ -163,7 +163,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
         edt_search.setHint("Search EB/DG Meter");
         // Appends to the label's current text, so each new view adds the project name once to the
         // layout's base text.
-        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.currentProjectName);
+        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
 
         // The created object is not kept; only its constructor runs.
         new AppPreferences(getActivity());
@@ -243,9 +243,9 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             public void run() {
                 // getForm looks up by meter and current project; a null result throws on the next
                 // line.
-                GatewayForm gatewayForm = gatewayDatabase.gatewayDao().getForm(meterId, AppConstants.currentProjectId);
+                GatewayForm gatewayForm = gatewayDatabase.gatewayDao().getForm(meterId, AppConstants.projectId);
                 // equals on a null new-form value throws inside the worker thread.
-                String new_form = gatewayForm.getNewForm();
+                String new_form = gatewayForm.getStatus();
                 // "0" rows are deleted outright, the others only marked
                 if (new_form.equals("0")) {
                     gatewayDatabase.gatewayDao().deleteById(meterId);

@@ -72,9 +72,9 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
             @SuppressLint("NewApi")
             @Override
             public void run() {
-                // Scoped to AppConstants.currentProjectId, which must be set before this screen
+                // Scoped to AppConstants.projectId, which must be set before this screen
                 // opens.
-                powerAssistList = database.gatewayDao().getPowerAssistors(AppConstants.currentProjectId);
+                powerAssistList = database.gatewayDao().getPowerAssistors(AppConstants.projectId);
                 AppConstants.sortList(powerAssistList);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -155,7 +155,7 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
         edt_search.setHint("Search Power Assistor");
         // Adds the project name to the label's current text, giving a breadcrumb such as "Projects
         // > Site A" when the layout text is "Projects".
-        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.currentProjectName);
+        tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
         AppPreferences userSession = new AppPreferences(getActivity());
         databaseHelper = new DatabaseProvider();
         database = databaseHelper.getDatabase(getActivity());
@@ -212,7 +212,7 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
             public void run() {
                 // Throws if no row matches the name in the current project, because the looked-up
                 // entity is null.
-                if (database.gatewayDao().getPowerAssistor(name, AppConstants.currentProjectId).getSyncStatus().equals("0")) {
+                if (database.gatewayDao().getPowerAssistor(name, AppConstants.projectId).getStatus().equals("0")) {
                     // Deletes by name without the project id, so items with the same name in other
                     // projects may also be removed.
                     database.gatewayDao().deleteByName(name);

@@ -148,7 +148,7 @@ public class PowerAssitFormFragment extends Fragment {
                 public void run() {
                     // View mode lists every gateway at the site, so the spinner can show the
                     // gateway this device is already on.
-                    gateways = database.gatewayDao().getGateways(AppConstants.siteId);
+                    gateways = database.gatewayDao().getGateways(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
@@ -189,7 +189,7 @@ public class PowerAssitFormFragment extends Fragment {
                 public void run() {
                     // The placeholder is added before the names so spinner positions stay offset
                     // by one from gateways.
-                    gateways = database.gatewayDao().getAvailableGateways(AppConstants.siteId);
+                    gateways = database.gatewayDao().getAvailableGateways(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
@@ -222,7 +222,7 @@ public class PowerAssitFormFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    gateways = database.gatewayDao().getGateways(AppConstants.siteId);
+                    gateways = database.gatewayDao().getGateways(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");

@@ -115,8 +115,8 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
                 gatewayIds = new ArrayList<>();
                 gatewayIds.add("0");
                 for (int ii = 0; ii < gateways.size(); ii++) {
-                    gatewayNames.add(gateways.get(ii).getGatewayName());
-                    gatewayIds.add(gateways.get(ii).getGatewayId());
+                    gatewayNames.add(gateways.get(ii).getSiteName());
+                    gatewayIds.add(gateways.get(ii).getMacId());
                 }
                 // If the fragment is detached before the query finishes, getActivity() returns
                 // null here.

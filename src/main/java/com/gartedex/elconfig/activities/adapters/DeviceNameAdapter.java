@@ -79,9 +79,11 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
                             // null, and the next line throws into the catch.
                             PrepaidMeter meter = database.gatewayDao().findPrepaidMeter(filteredItems.get(position), AppConstants.projectId);
 
-                            AppConstants.macId = meter.getMacId();
-                            AppConstants.ebdgModelNo = meter.getModelNo();
-                            AppConstants.ebdgSerialNo = meter.getSerialNo();
+                            AppConstants.gatewayMacId = meter.getMacId();
+                            AppConstants.modelNumber = meter.getModelNo();
+                            AppConstants.serialNumber = meter.getSerialNo();
+                            AppConstants.deviceName = meter.getMeterName();
+                            AppConstants.meterIndex = meter.getDeviceIndex();
                             AppConstants.meterCategory = meter.getMeterCategory();
                             // A null secondary code leaves the earlier global value in place
                             // rather than clearing it.

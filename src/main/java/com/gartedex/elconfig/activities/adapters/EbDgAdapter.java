@@ -65,9 +65,9 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
                 try {
                     // parseInt throws on a null or non-numeric serial or model number. The catch
                     // then shows "Invalid Entry" and onDisconnect is not called.
-                    AppConstants.ebdgSerialNo = Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo());
-                    AppConstants.ebdgModelNo = Integer.parseInt(filteredItems.get(position).getEbdgMtrModelNo());
-                    AppConstants.siteName = filteredItems.get(position).getSiteName();
+                    AppConstants.ebdgSerial = Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo());
+                    AppConstants.ebdgModel = Integer.parseInt(filteredItems.get(position).getEbdgMtrModelNo());
+                    AppConstants.selectedGatewayName = filteredItems.get(position).getSiteName();
                     AppConstants.ebdgInterval = filteredItems.get(position).getEbdgInterval();
                     actionListener.onDisconnect();
                 }catch (Exception  e){

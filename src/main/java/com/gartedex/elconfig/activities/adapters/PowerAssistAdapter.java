@@ -57,8 +57,8 @@ public class PowerAssistAdapter extends RecyclerView.Adapter<PowerAssistAdapter.
             public void onClick(View view) {
                 // All three globals are written before onDisconnect, so the next screen sees the
                 // MAC id, site name and interval of this one row.
-                AppConstants.macId = filteredItems.get(position).getPowerAssistorMacId();
-                AppConstants.siteName = filteredItems.get(position).getSiteName();
+                AppConstants.scannedMacId = filteredItems.get(position).getPowerAssistorMacId();
+                AppConstants.selectedGatewayName = filteredItems.get(position).getSiteName();
                 AppConstants.ebdgInterval = filteredItems.get(position).getEbdgInterval();
                 actionListener.onDisconnect();
             }
