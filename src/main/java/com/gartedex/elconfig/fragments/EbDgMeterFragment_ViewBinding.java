@@ -24,4 +24,8 @@ public class EbDgMeterFragment_ViewBinding implements Unbinder {
     target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
     target.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

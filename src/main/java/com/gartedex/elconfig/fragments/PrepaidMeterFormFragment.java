@@ -664,7 +664,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                             database.gatewayDao().updateGatewayStatus(meter.getGatewayMacId(), "4");
                             // Replace rewrites the serial and model of the row found by the old
                             // serial and model. It does not insert a new row.
-                            database.gatewayDao().replaceMeter(meter.getGatewayMacId(), meter.getSerialNumber(), meter.getModelNumber(), meter.getProjectId(), meter.getOldSerialNumber(), meter.getOldModelNumber());
+                            database.gatewayDao().replaceMeter(meter.getGatewayMacId(), meter.getOldSerialNumber(), meter.getSerialNumber(), meter.getOldModelNumber(), meter.getModelNumber(), meter.getMeterName());
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

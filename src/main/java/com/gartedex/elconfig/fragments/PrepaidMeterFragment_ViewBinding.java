@@ -29,4 +29,8 @@ public class PrepaidMeterFragment_ViewBinding implements Unbinder {
         target.sp_gateway = Utils.findRequiredViewAsType(source, R.id.sp_gateway, "field 'sp_gateway'", Spinner.class);
         target.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
