@@ -1116,50 +1116,50 @@ public class LoraMainActivity extends AppCompatActivity {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
                     case 1:
-                        //handle version
-                        AppConstants.qrVersion = Integer.parseInt(values[i]);
+                        //serial number
+                        AppConstants.serialNo = Integer.parseInt(values[i]);
                         break;
                     case 4:
                         //deveui
                         int lenEUi = values[i].length() / 2;
-                        AppConstants.devEui = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
                         break;
                     case 5:
                         int lenNuTam = values[i].length() / 2;
-                        AppConstants.shortFormatKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        AppConstants.nwKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
                         break;
                 }
             }
-            AppConstants.appEui = "";
-            AppConstants.appKey = "";
-            AppConstants.longFormatKey = "";
+            AppConstants.deviceAddress = "";
+            AppConstants.appSessionKey = "";
+            AppConstants.networkSessionKey = "";
         } else {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
                     case 1:
-                        //handle version
-                        AppConstants.qrVersion = Integer.parseInt(values[i]);
+                        //serial number
+                        AppConstants.serialNo = Integer.parseInt(values[i]);
                         break;
                     case 4:
                         //deveui
                         int lenEUi = values[i].length() / 2;
-                        AppConstants.devEui = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
                         break;
                     case 5:
                         int lenAPPEui = values[i].length() / 2;
-                        AppConstants.appEui = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
+                        AppConstants.deviceAddress = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
                         break;
                     case 6:
                         int lenAppKey = values[i].length() / 2;
-                        AppConstants.appKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
+                        AppConstants.appSessionKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
                         break;
                     case 7:
                         int lenNuTam = values[i].length() / 2;
-                        AppConstants.longFormatKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        AppConstants.networkSessionKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
                         break;
                 }
             }
-            AppConstants.shortFormatKey = "";
+            AppConstants.nwKey = "";
         }
 
         new Thread(new Runnable() {
@@ -1170,7 +1170,7 @@ public class LoraMainActivity extends AppCompatActivity {
                     List<LoraNewMeters> loraMeters = database.getLoraDao().getLoraMeters(AppConstants.projectId);
                     if (loraMeters.size() >= 1) {
 
-                        List<EbdgNewMeters> ebdgMeters = database.getLoraDao().getEbdgMetersByDevEui(AppConstants.devEui);
+                        List<EbdgNewMeters> ebdgMeters = database.getLoraDao().getEbdgMetersByDevEui(AppConstants.macId);
                         if (ebdgMeters.size() == 0) {
                             List<EbdgNewMeters> insideEbdgMeters = database.getLoraDao().getEbdgMeters(AppConstants.projectId, AppConstants.groupId);
                             if (insideEbdgMeters.size() == 0) {
@@ -1226,57 +1226,57 @@ public class LoraMainActivity extends AppCompatActivity {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
                     case 1:
-                        //handle version
-                        AppConstants.qrVersion = Integer.parseInt(values[i]);
+                        //serial number
+                        AppConstants.serialNumber = Integer.parseInt(values[i]);
                         break;
                     case 4:
                         //deveui
                         int lenEUi = values[i].length() / 2;
-                        AppConstants.devEui = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
                         break;
                     case 5:
                         int lenNuTam = values[i].length() / 2;
-                        AppConstants.shortFormatKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        AppConstants.networkKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
                         break;
                 }
             }
-            AppConstants.appEui = "";
-            AppConstants.appKey = "";
-            AppConstants.longFormatKey = "";
+            AppConstants.deviceAddress = "";
+            AppConstants.appSessionKey = "";
+            AppConstants.networkSessionKey = "";
         } else {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
                     case 1:
-                        //handle version
-                        AppConstants.qrVersion = Integer.parseInt(values[i]);
+                        //serial number
+                        AppConstants.serialNumber = Integer.parseInt(values[i]);
                         break;
                     case 4:
                         //deveui
                         int lenEUi = values[i].length() / 2;
-                        AppConstants.devEui = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
                         break;
                     case 5:
                         int lenAPPEui = values[i].length() / 2;
-                        AppConstants.appEui = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
+                        AppConstants.deviceAddress = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
                         break;
                     case 6:
                         int lenAppKey = values[i].length() / 2;
-                        AppConstants.appKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
+                        AppConstants.appSessionKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
                         break;
                     case 7:
                         int lenNuTam = values[i].length() / 2;
-                        AppConstants.longFormatKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        AppConstants.networkSessionKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
                         break;
                 }
             }
-            AppConstants.shortFormatKey = "";
+            AppConstants.networkKey = "";
         }
 
         new Thread(new Runnable() {
             @Override
             public void run() {
 
-                List<LoraNewMeters> meters = database.getLoraDao().getMetersByDevEui(AppConstants.devEui);
+                List<LoraNewMeters> meters = database.getLoraDao().getMetersByDevEui(AppConstants.macId);
                 if (meters.size() == 0) {
                     List<LoraNewMeters> loraNewMeters = database.getLoraDao().getProjectMeters(AppConstants.projectId);
                     if (loraNewMeters.size() < AppConstants.maxMeters) {

@@ -70,7 +70,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
      */
     private void startQrScan() {
         IntentIntegrator integrator = new IntentIntegrator(getActivity());
-        integrator.setPrompt("Scan a QR_Code " + AppConstants.currentAction);
+        integrator.setPrompt("Scan a QR_Code " + AppConstants.meterAction);
         integrator.setCameraId(0);
         integrator.setBeepEnabled(true);
         integrator.setBarcodeImageEnabled(true);
@@ -230,14 +230,14 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
 
                         EbdgNewMeters meter = new EbdgNewMeters();
                         meter.setStatus("0");
-                        meter.setMacId(AppConstants.macId);
-                        meter.setAppSessionKey(AppConstants.appSessionKey);
-                        meter.setNetworkSessionKey(AppConstants.networkSessionKey);
-                        meter.setNwKey(AppConstants.nwKey);
-                        meter.setDeviceAddress(AppConstants.deviceAddress);
-                        meter.setSerialNo(AppConstants.serialNo);
+                        meter.setDeviceEui(AppConstants.macId);
+                        meter.setEbdgAppSessionKey(AppConstants.appSessionKey);
+                        meter.setEbdgNetworkSessionKey(AppConstants.networkSessionKey);
+                        meter.setEbdgNwKey(AppConstants.nwKey);
+                        meter.setEbdgDeviceAddress(AppConstants.deviceAddress);
+                        meter.setEbdgMtrSerialNo(AppConstants.serialNo);
                         meter.setProjectId(AppConstants.projectId);
-                        meter.setOldMacId("");
+                        meter.setOldDeviceEui("");
                         meter.setGroupId(AppConstants.groupId);
 
                         database.getLoraDao().insertMeter(meter);
@@ -332,7 +332,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                 // Sets the action and copies the current MAC ID into oldMacId before scanning. The
                 // replace flow then uses the scanned MAC as the new ID and the saved one as the
                 // old ID.
-                AppConstants.currentAction = "Replace-LoraEbDgMeter";
+                AppConstants.meterAction = "Replace-LoraEbDgMeter";
                 AppConstants.oldMacId = AppConstants.macId;
                 startQrScan();
                 break;

@@ -53,4 +53,9 @@ public class LoraNewEbDgMeterFormFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    // Butter Knife's Unbinder; the form never unbinds, so there is nothing to clear.
+    @Override
+    public void unbind() {
+    }
 }

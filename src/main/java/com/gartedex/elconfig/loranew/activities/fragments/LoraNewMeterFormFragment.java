@@ -402,7 +402,7 @@ public class LoraNewMeterFormFragment extends Fragment {
                     // Replacement is allowed only for statuses "1" and "0"; "7" is excluded here
                     // though it may be edited.
                     if (meterz.getStatus().equals("1") || meterz.getStatus().equals("0")){
-                        AppConstants.scanMode = "Replace-LoraMeter";
+                        AppConstants.meterAction = "Replace-LoraMeter";
                         // The current MAC becomes the old MAC before scanning, so the replace form
                         // can show both.
                         AppConstants.oldMacId = AppConstants.macId;
