@@ -120,6 +120,17 @@ public class LoraMainActivityTest {
         view.performClick();
     }
 
+    /** Deletes the row showing this text, through its delete button and the confirmation. */
+    private void delete(String text) throws Exception {
+        View row = find(text);
+        while (row.findViewById(R.id.img_delete) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(text) == null);
+    }
+
     private void projectsShown() throws Exception {
         waitFor(() -> find("Green Park Towers") != null);
         assertNotNull(find("Lake View Residency"));
@@ -133,7 +144,7 @@ public class LoraMainActivityTest {
     }
 
     @Test
-    public void signInShowsTheProjectsAndAGroupShowsItsMeters() throws Exception {
+    public void signInShowsTheProjectsAndAGroupShowsItsMetersToDelete() throws Exception {
         projectsShown();
         NavigationView drawer = activity.findViewById(R.id.navigationView);
         assertEquals("admin", ((TextView) drawer.getHeaderView(0).findViewById(R.id.tv_username)).getText().toString());
@@ -144,10 +155,14 @@ public class LoraMainActivityTest {
         waitFor(() -> find("Meter in Block B") != null);
         assertNull(find("Meter in Block A"));
         assertNotNull(find("Project ID : 101 | License Node : 50 | Group ID : 2"));
+        delete("Meter in Block B");
+        assertNotNull(find("Total : 0"));
 
         click("EB/DG");
         waitFor(() -> find("EB/DG SNO :77") != null);
         assertNotNull(find("Project ID : 101 | License Node : 50 | Group ID : 2"));
+        delete("EB/DG SNO :77");
+        assertEquals(1, (int) room(() -> dao.getLoraMeters(101).size()));
     }
 
     @Test

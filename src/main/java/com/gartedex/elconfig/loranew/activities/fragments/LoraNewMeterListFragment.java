@@ -217,10 +217,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
                               prefs.setActionPending(false);
                               ((LoraMainActivity) getActivity()).downloadAllMetersFromServer();
                           }else {
-                              // An empty result leaves any earlier adapter untouched, so deleting
-                              // the last meter still shows the old rows.
-                              if (meters.size() > 0)
-                                  setupAdapter();
+                              setupAdapter();
                           }
                       }catch (Exception e){
                           // Any failure, including a null activity cast, is only logged and the
