@@ -144,10 +144,14 @@ public class LoraMainActivityTest {
     }
 
     @Test
-    public void signInShowsTheProjectsAndAGroupShowsItsMetersToDelete() throws Exception {
+    public void signInShowsTheProjectsToSearchAndAGroupShowsItsMetersToDelete() throws Exception {
         projectsShown();
         NavigationView drawer = activity.findViewById(R.id.navigationView);
         assertEquals("admin", ((TextView) drawer.getHeaderView(0).findViewById(R.id.tv_username)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("green");
+        waitFor(() -> find("Total : 1") != null);
+        assertNull(find("Sunrise Mall"));
 
         waitFor(() -> room(() -> dao.getGroupsByProject(101).size() == 2));
         click("Green Park Towers");
