@@ -114,7 +114,7 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
             case R.id.item_add:
                 // The add item only sets the scan mode and opens the scanner; fragment stays null,
                 // so no transaction is committed.
-                AppConstants.qrScanMode = "ADD";
+                AppConstants.meterAction = "ADD";
                 startQrScanner();
                 break;
 
