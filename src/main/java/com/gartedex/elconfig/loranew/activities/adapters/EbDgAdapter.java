@@ -66,14 +66,14 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
                 try {
                     // The selected meter is copied into shared static fields before onDisconnect,
                     // so the listener reads this row's values from AppConstants.
-                    AppConstants.serialNumber = filteredItems.get(position).getEbdgMtrSerialNo();
-                    AppConstants.deviceEui = filteredItems.get(position).getDeviceEui();
+                    AppConstants.serialNo = filteredItems.get(position).getEbdgMtrSerialNo();
+                    AppConstants.macId = filteredItems.get(position).getDeviceEui();
                     AppConstants.deviceAddress = filteredItems.get(position).getEbdgDeviceAddress();
                     AppConstants.appSessionKey = filteredItems.get(position).getEbdgAppSessionKey();
                     // A null network session key or network key is stored as an empty string,
                     // while the address and app session key are copied as they are.
                     AppConstants.networkSessionKey = filteredItems.get(position).getEbdgNetworkSessionKey() == null ? "" : filteredItems.get(position).getEbdgNetworkSessionKey();
-                    AppConstants.networkKey = filteredItems.get(position).getEbdgNwKey() != null ? filteredItems.get(position).getEbdgNwKey() : "";
+                    AppConstants.nwKey = filteredItems.get(position).getEbdgNwKey() != null ? filteredItems.get(position).getEbdgNwKey() : "";
                     actionListener.onDisconnect();
                 } catch (Exception ex) {
                     Toast.makeText(context, "Invalid Entry", Toast.LENGTH_SHORT).show();

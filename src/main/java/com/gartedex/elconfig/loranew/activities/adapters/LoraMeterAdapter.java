@@ -70,7 +70,7 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
                     // before onDisconnect, which reads them from there.
                     AppConstants.serialNumber = filteredItems.get(position).getSerialNumber();
                     AppConstants.deviceName = filteredItems.get(position).getName();
-                    AppConstants.deviceEui = filteredItems.get(position).getDeviceEui();
+                    AppConstants.macId = filteredItems.get(position).getDeviceEui();
                     AppConstants.appSessionKey = filteredItems.get(position).getAppSessionKey();
                     // Only the network session key and network key fall back to "" when null; the
                     // other values are copied as they are.
