@@ -26,6 +26,7 @@ import com.gartedex.elconfig.activities.UserManualActivity;
 import com.gartedex.elconfig.loranew.activities.LoraMainActivity;
 import com.gartedex.elconfig.loranew.roomDB.EbdgNewMeters;
 import com.gartedex.elconfig.loranew.roomDB.LoraDao;
+import com.gartedex.elconfig.loranew.roomDB.LoraDatabase;
 import com.gartedex.elconfig.loranew.roomDB.LoraDatabaseProvider;
 import com.gartedex.elconfig.loranew.roomDB.LoraNewMeters;
 import com.google.android.material.navigation.NavigationView;
@@ -50,13 +51,15 @@ import standin.server.StandInServer;
 public class LoraMainActivityTest {
     private StandInServer server;
     private LoraMainActivity activity;
+    private LoraDatabase db;
     private LoraDao dao;
 
     @Before
     public void signIn() throws Exception {
         server = TestSupport.startServer();
         TestSupport.signIn(1, "admin", "LORA");
-        dao = new LoraDatabaseProvider().openDatabase(RuntimeEnvironment.getApplication()).getLoraDao();
+        db = new LoraDatabaseProvider().openDatabase(RuntimeEnvironment.getApplication());
+        dao = db.getLoraDao();
         room(() -> {
             dao.insertMeter(meter("EUI-A", "Meter in Block A", 1));
             dao.insertMeter(meter("EUI-B", "Meter in Block B", 2));
@@ -74,6 +77,7 @@ public class LoraMainActivityTest {
 
     @After
     public void stop() {
+        db.close();
         server.stop();
     }
 
