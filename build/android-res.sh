@@ -63,12 +63,15 @@ explode "$OUT/test-aars.txt" "$OUT/test-aars" "$OUT/test-classes"
 res_args=(-S "$BASE/src/main/res")
 pkgs=()
 for d in "${UNPACKED[@]}"; do
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    res_args+=(-S "$d/res")
-  fi
+  p=""
   if [ -f "$d/AndroidManifest.xml" ]; then
     p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
     if [ -n "$p" ] && [ "$p" != "$PKG" ]; then pkgs+=("$p"); fi
+  fi
+  # the old support library (android.support.*, for libraries not yet on androidx) repeats appcompat's
+  # resources in formats aapt v1 rejects as a clash: its classes read them from androidx's, under its own R
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ "$p" != android.support.* ]]; then
+    res_args+=(-S "$d/res")
   fi
   if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$APK_DIR/assets/"; fi
 done

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.apinetwork.RetrofitClient;
@@ -53,6 +54,12 @@ public final class TestSupport {
 
     public static AppPreferences prefs() {
         return new AppPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Clicks a view and runs what the click posted: ButterKnife's listeners ignore every click until then. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; Room and Retrofit work on other threads meanwhile. */
