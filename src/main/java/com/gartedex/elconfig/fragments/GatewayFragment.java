@@ -160,7 +160,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
         fetchGateways();
         setupSearch();
         // The hints show only while the stored flag is empty; it is set only after the upload
-        // hint's c callback.
+        // hint is dismissed.
         if (syncPrefs.getShowcaseShown().equals("")) {
             showDownloadShowcase();
         }
@@ -205,7 +205,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
         builder.build();
         builder.setShowcaseEventListener(new OnShowcaseEventListener() {
             @Override
-            public void onShowcaseViewDidHide(ShowcaseView showcase) {
+            public void onShowcaseViewShow(ShowcaseView showcase) {
             }
 
             @Override
@@ -213,7 +213,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             }
 
             @Override
-            public void onShowcaseViewShow(ShowcaseView showcase) {
+            public void onShowcaseViewDidHide(ShowcaseView showcase) {
                 // Marks the hint sequence as seen, so it does not show again on later views.
                 syncPrefs.setShowcaseShown("true");
             }
@@ -236,7 +236,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
         builder.build();
         builder.setShowcaseEventListener(new OnShowcaseEventListener() {
             @Override
-            public void onShowcaseViewDidHide(ShowcaseView showcase) {
+            public void onShowcaseViewShow(ShowcaseView showcase) {
             }
 
             @Override
@@ -244,8 +244,8 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             }
 
             @Override
-            public void onShowcaseViewShow(ShowcaseView showcase) {
-                // The download hint is shown first; its c callback starts the upload hint, and
+            public void onShowcaseViewDidHide(ShowcaseView showcase) {
+                // The download hint is shown first; its dismissal starts the upload hint, and
                 // only that one records the shown flag.
                 showUploadShowcase();
             }

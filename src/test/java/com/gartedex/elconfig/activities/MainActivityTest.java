@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +28,7 @@ import com.gartedex.elconfig.fragments.GatewayFragment;
 import com.gartedex.elconfig.roomDB.GatewayDao;
 import com.gartedex.elconfig.roomDB.GatewayForm;
 import com.gartedex.elconfig.roomDB.PrepaidMeter;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
@@ -186,6 +190,28 @@ public class MainActivityTest {
 
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_meter);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof PrepaidMeterFragment);
+    }
+
+    @Test
+    public void theGatewayTabToursTheDownloadThenTheSyncAction() throws Exception {
+        TestSupport.prefs().setShowcaseShown("");
+        MainActivity activity = start();
+        openProject(activity);
+        waitFor(() -> showcases(activity).size() == 1);
+        showcases(activity).get(0).hide();
+        waitFor(() -> showcases(activity).size() == 2);
+        assertEquals("", TestSupport.prefs().getShowcaseShown());
+        showcases(activity).get(1).hide();
+        waitFor(() -> "true".equals(TestSupport.prefs().getShowcaseShown()));
+    }
+
+    static List<ShowcaseView> showcases(Activity activity) {
+        List<ShowcaseView> showcases = new ArrayList<>();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof ShowcaseView)
+                showcases.add((ShowcaseView) content.getChildAt(i));
+        return showcases;
     }
 
     @Test

@@ -122,6 +122,8 @@ public class GatewayFormFragmentTest {
 
         TextView row = gatewayList(activity).getChildAt(0).findViewById(R.id.tv_gatewayname);
         assertEquals("GW1", row.getText().toString());
+        ((TextView) activity.findViewById(R.id.edt_search)).setText("xyz");
+        waitFor(() -> "Total : 0".equals(((TextView) activity.findViewById(R.id.tv_total_count)).getText().toString()));
     }
 
     @Test
