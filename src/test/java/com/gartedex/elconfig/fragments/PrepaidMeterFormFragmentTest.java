@@ -1,0 +1,246 @@
+package com.gartedex.elconfig.fragments;
+
+import static com.gartedex.elconfig.TestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartedex.elconfig.R;
+import com.gartedex.elconfig.TestSupport;
+import com.gartedex.elconfig.activities.MainActivity;
+import com.gartedex.elconfig.roomDB.DatabaseProvider;
+import com.gartedex.elconfig.roomDB.GatewayDao;
+import com.gartedex.elconfig.roomDB.GatewayForm;
+import com.gartedex.elconfig.roomDB.PrepaidMeter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidMeterFormFragmentTest {
+    static final String MAC = "AA:BB:CC:00:00:01";
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        TestSupport.signIn(1, "admin", "RF");
+        TestSupport.prefs().setShowcaseShown("true");
+        // Frames only as time passes: the exit animation of a list left in a detached container never ends here.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** TestSupport.waitFor with time passing, for frames and delayed work. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.call();
+        });
+    }
+
+    static GatewayDao dao(Context context) {
+        return new DatabaseProvider().getDatabase(context).gatewayDao();
+    }
+
+    /** Room refuses the main thread, which the tests run on. */
+    static <T> T query(Callable<T> query) throws Exception {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** The RF screen on project 101, which holds the unsynced gateway GW1 taking the given number of meters. */
+    static MainActivity projectWithGateway(int meters) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GatewayForm gateway = new GatewayForm();
+        gateway.setMacId(MAC);
+        gateway.setSiteName("GW1");
+        gateway.setProjectId(101);
+        gateway.setTotalMeters(meters);
+        gateway.setEbdgCategory(0);
+        gateway.setStatus("0");
+        query(() -> {
+            dao(activity).insertGateway(gateway);
+            return null;
+        });
+        RecyclerView projects = activity.findViewById(R.id.recyclerView_projects);
+        waitFor(() -> projects.getChildCount() == 3);
+        click(projects.getChildAt(0));
+        waitForMenu(activity);
+        return activity;
+    }
+
+    /** The project's screen, its bottom menu showing. */
+    static void waitForMenu(MainActivity activity) throws Exception {
+        waitFor(() -> shown(activity, R.id.flcontainer, BottomMenuFragment2.class) != null
+                && activity.findViewById(R.id.bottomNavigationView) != null);
+    }
+
+    static <T extends Fragment> T shown(MainActivity activity, int container, Class<T> type) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(container);
+        return type.isInstance(fragment) ? type.cast(fragment) : null;
+    }
+
+    /** The scanner started last answers with the code, as zxing does, and a form opens. */
+    static void scan(MainActivity activity, String code) throws Exception {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", code).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        waitFor(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.flcontainer) instanceof BottomMenuFragment2));
+    }
+
+    static void scanToAdd(MainActivity activity, String code) throws Exception {
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_add);
+        scan(activity, code);
+    }
+
+    /** A text of the latest dialog, or "" while none shows. */
+    static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static void confirm(String title) throws Exception {
+        waitFor(() -> title.equals(dialogText(androidx.appcompat.R.id.alertTitle)));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The add form of a scanned meter, the gateway chosen and the next device index read. */
+    static PrepaidMeterFormFragment addForm(MainActivity activity, int serial) throws Exception {
+        scanToAdd(activity, "02&1&" + serial + "&7");
+        PrepaidMeterFormFragment form = shown(activity, R.id.flcontainer, PrepaidMeterFormFragment.class);
+        waitFor(() -> form.sp_gateway.getCount() == 2);
+        form.sp_gateway.setSelection(1);
+        waitFor(() -> form.nextDeviceIndex > 0);
+        return form;
+    }
+
+    static void save(PrepaidMeterFormFragment form, String name, String flat) {
+        form.edt_devicename1.setText(name);
+        form.edt_devicename2.setText(flat);
+        click(form.card_save_prepaidmeter);
+    }
+
+    static void add(MainActivity activity, int serial, String flat) throws Exception {
+        save(addForm(activity, serial), "FLAT", flat);
+        confirm("Insert - FLAT " + flat);
+        waitForMenu(activity);
+    }
+
+    static RecyclerView meterList(MainActivity activity, int rows) throws Exception {
+        waitFor(() -> shown(activity, R.id.frame_container, PrepaidMeterFragment.class) != null
+                && shown(activity, R.id.frame_container, PrepaidMeterFragment.class).recyclerView_meter.getChildCount() == rows);
+        return shown(activity, R.id.frame_container, PrepaidMeterFragment.class).recyclerView_meter;
+    }
+
+    static PrepaidMeterFormFragment viewFirstMeter(MainActivity activity) throws Exception {
+        click(meterList(activity, 1).getChildAt(0).findViewById(R.id.tv_view));
+        waitFor(() -> shown(activity, R.id.flcontainer, PrepaidMeterFormFragment.class) != null
+                && !shown(activity, R.id.flcontainer, PrepaidMeterFormFragment.class).gatewayMacId.isEmpty());
+        return shown(activity, R.id.flcontainer, PrepaidMeterFormFragment.class);
+    }
+
+    @Test
+    public void scannedMetersAreAddedAndListedUnderTheirGateway() throws Exception {
+        MainActivity activity = projectWithGateway(10);
+        add(activity, 1001, "1");
+        PrepaidMeterFormFragment second = addForm(activity, 1002);
+        assertEquals("2", second.edt_devicename2.getText().toString());
+        save(second, "FLAT", "2");
+        confirm("Insert - FLAT 2");
+
+        RecyclerView list = meterList(activity, 2);
+        assertEquals("FLAT 1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals("FLAT 2", ((TextView) list.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+        PrepaidMeter meter = query(() -> dao(activity).getMeterBySerial(1002));
+        assertEquals(MAC, meter.getMacId());
+        assertEquals(3, (int) meter.getDeviceId());
+        assertEquals("0", meter.getStatus());
+    }
+
+    @Test
+    public void aSyncedMeterIsEditedThenReplacedByAScan() throws Exception {
+        MainActivity activity = projectWithGateway(10);
+        add(activity, 1001, "1");
+        query(() -> {
+            dao(activity).markAllMetersSynced();
+            return null;
+        });
+        PrepaidMeterFormFragment form = viewFirstMeter(activity);
+        assertEquals("1001", form.edt_sno.getText().toString());
+        click(form.img_edit);
+        waitFor(() -> "UPDATE".equals(form.tv_save.getText().toString()));
+        save(form, "SHOP", "1");
+        confirm("Update - SHOP 1");
+        waitFor(() -> "SHOP 1".equals(query(() -> dao(activity).getMeterBySerial(1001)).getMeterName()));
+        assertEquals("7", query(() -> dao(activity).getMeterBySerial(1001)).getStatus());
+
+        click(viewFirstMeter(activity).img_replace);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        scan(activity, "02&1&2001&8");
+        PrepaidMeterFormFragment replace = shown(activity, R.id.flcontainer, PrepaidMeterFormFragment.class);
+        waitFor(() -> "SHOP".equals(replace.edt_devicename1.getText().toString()) && !replace.gatewayMacId.isEmpty());
+        assertEquals("1001", replace.edt_old_sno.getText().toString());
+        click(replace.card_save_prepaidmeter);
+        confirm("Replace - SHOP 1");
+        waitFor(() -> query(() -> dao(activity).getMeterBySerial(2001)) != null);
+        PrepaidMeter meter = query(() -> dao(activity).getMeterBySerial(2001));
+        assertEquals("SHOP 1", meter.getMeterName());
+        assertEquals(1001, (int) meter.getOldSerialNo());
+        assertEquals(8, (int) meter.getModelNo());
+        assertEquals("3", meter.getStatus());
+        assertNull(query(() -> dao(activity).getMeterBySerial(1001)));
+    }
+
+    @Test
+    public void theFormRefusesATakenNameAFullGatewayAndAnAddedSerial() throws Exception {
+        MainActivity activity = projectWithGateway(2);
+        add(activity, 1001, "1");
+        PrepaidMeterFormFragment form = addForm(activity, 1002);
+        save(form, "FLAT", "1");
+        confirm("Insert - FLAT 1");
+        waitFor(() -> "Please change the Device Meter name".equals(ShadowToast.getTextOfLatestToast()));
+        save(form, "FLAT", "2");
+        confirm("Insert - FLAT 2");
+        waitForMenu(activity);
+
+        save(addForm(activity, 1003), "FLAT", "3");
+        waitFor(() -> "Only 2 devices are allowed to add for this gateway".equals(ShadowToast.getTextOfLatestToast()));
+        activity.onBackPressed();
+        waitForMenu(activity);
+        scanToAdd(activity, "02&1&1001&7");
+        waitFor(() -> "Serial Number Already Added".equals(dialogText(android.R.id.message)));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        meterList(activity, 2);
+    }
+}
