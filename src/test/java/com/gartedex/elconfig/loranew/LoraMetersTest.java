@@ -95,14 +95,25 @@ public class LoraMetersTest {
     }
 
     @Test
-    public void renamesAMeterNotYetSynced() throws Exception {
+    public void renamesAMeterAndMarksASyncedOneForSync() throws Exception {
         add(METER, "Flat 1");
-        row("Flat 1", R.id.tv_view);
+        rename("Flat 1", "Flat 9");
+        assertEquals("Flat 9|0", dao(d -> d.getMeterByMac("70B3D5E500000001").getName() + "|" + d.getMeterByMac("70B3D5E500000001").getStatus()));
+        sync();
+        waitFor(() -> card(R.id.card_upload_success));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.card_success_ok));
+        tap(R.id.item_device);
+        rename("Flat 9", "Flat 7");
+        assertEquals("Flat 7|7", dao(d -> d.getMeterByMac("70B3D5E500000001").getName() + "|" + d.getMeterByMac("70B3D5E500000001").getStatus()));
+    }
+
+    void rename(String from, String to) throws Exception {
+        ShadowToast.reset();
+        row(from, R.id.tv_view);
         tap(R.id.img_edit);
         waitToast("Editing Enabled");
-        send("Flat 9");
-        waitText("Flat 9");
-        assertEquals("Flat 9|0", dao(d -> d.getMeterByMac("70B3D5E500000001").getName() + "|" + d.getMeterByMac("70B3D5E500000001").getStatus()));
+        send(to);
+        waitText(to);
     }
 
     @Test
@@ -130,8 +141,20 @@ public class LoraMetersTest {
     }
 
     @Test
-    public void refusesACodeOfTheWrongTypeForTheAction() throws Exception {
+    public void refusesWhatTheRulesDoNotAllow() throws Exception {
+        tap(R.id.item_add);
+        answer(EBDG);
+        waitToast("Sorry! you are trying to add EBDG Meter without adding Lora Meter");
         add(METER, "Flat 1");
+        tap(R.id.item_add);
+        answer(METER);
+        waitToast("Lora Meter Already Added!");
+        tap(R.id.item_add);
+        answer(METER_NEW);
+        submit("Flat 1");
+        waitToast("Device Name Already Exists!");
+        act.onBackPressed();
+        // a code of the wrong type for the action
         row("Flat 1", R.id.tv_view);
         tap(R.id.img_replace);
         answer(EBDG);
@@ -226,14 +249,18 @@ public class LoraMetersTest {
         idle();
     }
 
-    /** On an open form: types the name (if any), sends and confirms. */
-    void send(String name) throws Exception {
+    /** On the form: types the name (if any), sends and confirms; send also waits until the form is left. */
+    void submit(String name) throws Exception {
         waitFor(() -> act.findViewById(R.id.card_send) != null);
         if (name != null) {
             ((EditText) act.findViewById(R.id.edt_devicename1)).setText(name);
         }
         tap(R.id.card_send);
         yes();
+    }
+
+    void send(String name) throws Exception {
+        submit(name);
         waitFor(() -> act.findViewById(R.id.card_send) == null);
     }
 
