@@ -228,6 +228,8 @@ public class LoraMetersTest {
 
     void pickGroup() throws Exception {
         waitText("Green Park Towers");
+        // the list shows before its groups are stored; a quicker tap finds none
+        waitFor(() -> !dao(d -> d.getGroupsByProject(101)).isEmpty());
         tap(find("Green Park Towers"));
         waitText("Block A");
         tap(find("Block A"));
@@ -274,8 +276,10 @@ public class LoraMetersTest {
         idle();
     }
 
+    /** A card of the progress dialog shows (the dialog opens once the unsynced meters are read). */
     boolean card(int id) {
-        return ShadowDialog.getLatestDialog().findViewById(id).getVisibility() == View.VISIBLE;
+        View card = ShadowDialog.getLatestDialog().findViewById(id);
+        return card != null && card.getVisibility() == View.VISIBLE;
     }
 
     void row(String text, int id) throws Exception {
@@ -301,7 +305,11 @@ public class LoraMetersTest {
     }
 
     void waitText(String text) throws Exception {
-        waitFor(() -> find(text) != null);
+        try {
+            waitFor(() -> find(text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\"; last toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     void waitToast(String text) throws Exception {
