@@ -26,6 +26,7 @@ import com.gartedex.elconfig.activities.UserManualActivity;
 import com.gartedex.elconfig.loranew.activities.LoraMainActivity;
 import com.gartedex.elconfig.loranew.roomDB.EbdgNewMeters;
 import com.gartedex.elconfig.loranew.roomDB.LoraDao;
+import com.gartedex.elconfig.loranew.roomDB.LoraDatabase;
 import com.gartedex.elconfig.loranew.roomDB.LoraDatabaseProvider;
 import com.gartedex.elconfig.loranew.roomDB.LoraNewMeters;
 import com.google.android.material.navigation.NavigationView;
@@ -50,13 +51,15 @@ import standin.server.StandInServer;
 public class LoraMainActivityTest {
     private StandInServer server;
     private LoraMainActivity activity;
+    private LoraDatabase db;
     private LoraDao dao;
 
     @Before
     public void signIn() throws Exception {
         server = TestSupport.startServer();
         TestSupport.signIn(1, "admin", "LORA");
-        dao = new LoraDatabaseProvider().openDatabase(RuntimeEnvironment.getApplication()).getLoraDao();
+        db = new LoraDatabaseProvider().openDatabase(RuntimeEnvironment.getApplication());
+        dao = db.getLoraDao();
         room(() -> {
             dao.insertMeter(meter("EUI-A", "Meter in Block A", 1));
             dao.insertMeter(meter("EUI-B", "Meter in Block B", 2));
@@ -74,6 +77,7 @@ public class LoraMainActivityTest {
 
     @After
     public void stop() {
+        db.close();
         server.stop();
     }
 
@@ -120,6 +124,17 @@ public class LoraMainActivityTest {
         view.performClick();
     }
 
+    /** Deletes the row showing this text, through its delete button and the confirmation. */
+    private void delete(String text) throws Exception {
+        View row = find(text);
+        while (row.findViewById(R.id.img_delete) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(text) == null);
+    }
+
     private void projectsShown() throws Exception {
         waitFor(() -> find("Green Park Towers") != null);
         assertNotNull(find("Lake View Residency"));
@@ -133,10 +148,14 @@ public class LoraMainActivityTest {
     }
 
     @Test
-    public void signInShowsTheProjectsAndAGroupShowsItsMeters() throws Exception {
+    public void signInShowsTheProjectsToSearchAndAGroupShowsItsMetersToDelete() throws Exception {
         projectsShown();
         NavigationView drawer = activity.findViewById(R.id.navigationView);
         assertEquals("admin", ((TextView) drawer.getHeaderView(0).findViewById(R.id.tv_username)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("green");
+        waitFor(() -> find("Total : 1") != null);
+        assertNull(find("Sunrise Mall"));
 
         waitFor(() -> room(() -> dao.getGroupsByProject(101).size() == 2));
         click("Green Park Towers");
@@ -144,10 +163,14 @@ public class LoraMainActivityTest {
         waitFor(() -> find("Meter in Block B") != null);
         assertNull(find("Meter in Block A"));
         assertNotNull(find("Project ID : 101 | License Node : 50 | Group ID : 2"));
+        delete("Meter in Block B");
+        assertNotNull(find("Total : 0"));
 
         click("EB/DG");
         waitFor(() -> find("EB/DG SNO :77") != null);
         assertNotNull(find("Project ID : 101 | License Node : 50 | Group ID : 2"));
+        delete("EB/DG SNO :77");
+        assertEquals(1, (int) room(() -> dao.getLoraMeters(101).size()));
     }
 
     @Test
