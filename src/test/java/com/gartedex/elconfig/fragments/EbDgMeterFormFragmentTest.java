@@ -103,6 +103,10 @@ public class EbDgMeterFormFragmentTest {
         assertEquals("EB/DG SNO :3001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ebdg_sno)).getText().toString());
         assertEquals("5", gateway(activity).getEbdgMtrModelNo());
         assertEquals(120, (int) gateway(activity).getEbdgInterval());
+        EbDgMeterFragment meters = shown(activity, R.id.frame_container, EbDgMeterFragment.class);
+        meters.edt_search.setText("gw2");
+        waitFor(() -> "Total : 0".equals(meters.tv_total_count.getText().toString()));
+        meters.edt_search.setText("gw1");
 
         delete(activity, "3001");
         assertEquals("0", gateway(activity).getStatus());

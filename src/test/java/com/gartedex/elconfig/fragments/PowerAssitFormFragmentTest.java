@@ -98,6 +98,10 @@ public class PowerAssitFormFragmentTest {
         RecyclerView list = addAndList(activity);
         assertEquals("Power Assist Mac Id :PA:00:01", ((TextView) list.getChildAt(0).findViewById(R.id.tv_pa_macid)).getText().toString());
         assertEquals(100, (int) gateway(activity).getEbdgInterval());
+        PowerAssistorFragment assistors = shown(activity, R.id.frame_container, PowerAssistorFragment.class);
+        assistors.edt_search.setText("gw2");
+        waitFor(() -> "Total : 0".equals(assistors.tv_total_count.getText().toString()));
+        assistors.edt_search.setText("gw1");
 
         delete(activity, "PA:00:01");
         assertEquals("0", gateway(activity).getStatus());

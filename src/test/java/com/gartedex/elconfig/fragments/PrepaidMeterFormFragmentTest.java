@@ -182,6 +182,9 @@ public class PrepaidMeterFormFragmentTest {
         RecyclerView list = meterList(activity, 2);
         assertEquals("FLAT 1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_device_name)).getText().toString());
         assertEquals("FLAT 2", ((TextView) list.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+        PrepaidMeterFragment meters = shown(activity, R.id.frame_container, PrepaidMeterFragment.class);
+        meters.edt_search.setText("t 2");
+        waitFor(() -> "Total : 1".equals(meters.tv_total_count.getText().toString()) && list.getChildCount() == 1);
         PrepaidMeter meter = query(() -> dao(activity).getMeterBySerial(1002));
         assertEquals(MAC, meter.getMacId());
         assertEquals(3, (int) meter.getDeviceId());
