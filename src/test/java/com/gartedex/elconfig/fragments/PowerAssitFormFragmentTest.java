@@ -1,16 +1,16 @@
 package com.gartedex.elconfig.fragments;
 
 import static com.gartedex.elconfig.TestSupport.click;
+import static com.gartedex.elconfig.activities.MainActivityTest.dao;
+import static com.gartedex.elconfig.activities.MainActivityTest.query;
+import static com.gartedex.elconfig.activities.MainActivityTest.waitFor;
+import static com.gartedex.elconfig.fragments.GatewayFormFragmentTest.confirm;
 import static com.gartedex.elconfig.fragments.EbDgMeterFormFragmentTest.gateway;
 import static com.gartedex.elconfig.fragments.EbDgMeterFormFragmentTest.sync;
-import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.confirm;
-import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.dao;
 import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.projectWithGateway;
-import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.query;
 import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.scan;
 import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.scanToAdd;
 import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.shown;
-import static com.gartedex.elconfig.fragments.PrepaidMeterFormFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,15 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartedex.elconfig.R;
-import com.gartedex.elconfig.TestSupport;
 import com.gartedex.elconfig.activities.MainActivity;
+import com.gartedex.elconfig.activities.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -38,11 +37,7 @@ public class PowerAssitFormFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        TestSupport.signIn(1, "admin", "RF");
-        TestSupport.prefs().setShowcaseShown("true");
-        // Frames only as time passes: the exit animation of a list left in a detached container never ends here.
-        ShadowChoreographer.setPaused(true);
+        server = MainActivityTest.signInRf();
     }
 
     @After

@@ -1,27 +1,28 @@
 package com.gartedex.elconfig.fragments;
 
 import static com.gartedex.elconfig.TestSupport.click;
+import static com.gartedex.elconfig.activities.MainActivityTest.confirmDialog;
+import static com.gartedex.elconfig.activities.MainActivityTest.dao;
+import static com.gartedex.elconfig.activities.MainActivityTest.openProject;
+import static com.gartedex.elconfig.activities.MainActivityTest.query;
+import static com.gartedex.elconfig.activities.MainActivityTest.start;
+import static com.gartedex.elconfig.activities.MainActivityTest.waitFor;
+import static com.gartedex.elconfig.fragments.GatewayFormFragmentTest.confirm;
+import static com.gartedex.elconfig.fragments.GatewayFormFragmentTest.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartedex.elconfig.R;
-import com.gartedex.elconfig.TestSupport;
 import com.gartedex.elconfig.activities.MainActivity;
-import com.gartedex.elconfig.roomDB.DatabaseProvider;
-import com.gartedex.elconfig.roomDB.GatewayDao;
+import com.gartedex.elconfig.activities.MainActivityTest;
 import com.gartedex.elconfig.roomDB.GatewayForm;
 import com.gartedex.elconfig.roomDB.PrepaidMeter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,15 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import standin.server.StandInServer;
 
@@ -49,11 +43,7 @@ public class PrepaidMeterFormFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startServer();
-        TestSupport.signIn(1, "admin", "RF");
-        TestSupport.prefs().setShowcaseShown("true");
-        // Frames only as time passes: the exit animation of a list left in a detached container never ends here.
-        ShadowChoreographer.setPaused(true);
+        server = MainActivityTest.signInRf();
     }
 
     @After
@@ -61,28 +51,9 @@ public class PrepaidMeterFormFragmentTest {
         server.stop();
     }
 
-    /** TestSupport.waitFor with time passing, for frames and delayed work. */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.call();
-        });
-    }
-
-    static GatewayDao dao(Context context) {
-        return new DatabaseProvider().getDatabase(context).gatewayDao();
-    }
-
-    /** Room refuses the main thread, which the tests run on. */
-    static <T> T query(Callable<T> query) throws Exception {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        return task.get();
-    }
-
     /** The RF screen on project 101, which holds the unsynced gateway GW1 taking the given number of meters. */
     static MainActivity projectWithGateway(int meters) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         GatewayForm gateway = new GatewayForm();
         gateway.setMacId(MAC);
         gateway.setSiteName("GW1");
@@ -94,10 +65,7 @@ public class PrepaidMeterFormFragmentTest {
             dao(activity).insertGateway(gateway);
             return null;
         });
-        RecyclerView projects = activity.findViewById(R.id.recyclerView_projects);
-        waitFor(() -> projects.getChildCount() == 3);
-        click(projects.getChildAt(0));
-        waitForMenu(activity);
+        openProject(activity);
         return activity;
     }
 
@@ -122,17 +90,6 @@ public class PrepaidMeterFormFragmentTest {
     static void scanToAdd(MainActivity activity, String code) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_add);
         scan(activity, code);
-    }
-
-    /** A text of the latest dialog, or "" while none shows. */
-    static String dialogText(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static void confirm(String title) throws Exception {
-        waitFor(() -> title.equals(dialogText(androidx.appcompat.R.id.alertTitle)));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The add form of a scanned meter, the gateway chosen and the next device index read. */
@@ -243,7 +200,7 @@ public class PrepaidMeterFormFragmentTest {
         waitForMenu(activity);
         scanToAdd(activity, "02&1&1001&7");
         waitFor(() -> "Serial Number Already Added".equals(dialogText(android.R.id.message)));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirmDialog();
         meterList(activity, 2);
     }
 }
