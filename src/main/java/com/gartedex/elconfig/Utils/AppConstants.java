@@ -27,18 +27,9 @@ public class AppConstants {
     // the chosen project and group
     public static int projectId;
     public static String projectName;
-    public static int currentProjectId;
-    public static String currentProjectName;
-    public static int selectedProjectId;
-    public static int ProjectID;
-    public static int GroupID;
-    public static int LicenseNode;
-    public static Integer licenseNodes;
-    public static Integer licenseNode;
     public static int maxDeviceCount;
     public static int maxMeters;
     public static Integer groupId;
-    public static Integer selectedGroupId;
     public static String groupName;
 
     // RF devices
@@ -49,12 +40,8 @@ public class AppConstants {
     public static String macId;
     public static String oldMacId;
     public static String scannedMacId;
-    public static int siteId;
-    public static String siteName;
     public static String selectedGatewayName;
     public static Integer ebdgInterval;
-    public static int ebdgSerialNo;
-    public static int ebdgModelNo;
     public static int ebdgSerial;
     public static int ebdgModel;
     public static int oldEbdgSerial;
@@ -68,11 +55,9 @@ public class AppConstants {
     public static String meterCategory;
     public static String secondaryCode;
     public static String deviceType;
-    public static String scanAction;
     public static String scanMode;
 
     // LoRa devices and the scanned QR code
-    public static String deviceEui;
     public static String deviceAddress;
     public static String appSessionKey;
     public static String networkSessionKey;
@@ -86,8 +71,6 @@ public class AppConstants {
     public static String shortFormatKey;
     public static String longFormatKey;
     public static String meterAction;
-    public static String qrScanMode;
-    public static String currentAction;
     public static int qrVersion;
 
     // reset together with the LoRa session
