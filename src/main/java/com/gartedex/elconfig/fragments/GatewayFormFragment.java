@@ -1261,6 +1261,7 @@ public class GatewayFormFragment extends Fragment {
         // Sync status code depends on how the form was opened
         if (fromMode.equalsIgnoreCase("Add")) {
             form.setStatus("0");
+            form.setEbdgCategory(0);
         } else if (fromMode.equalsIgnoreCase("Gateway")) {
             form.setStatus("7");
         } else if (fromMode.equalsIgnoreCase("Replace-Gateway")) {
@@ -1282,13 +1283,13 @@ public class GatewayFormFragment extends Fragment {
         }
         builder.setTitle("MAC_ID!");
         builder.setMessage("MAC ID Already Added");
-        // Confirming swaps in BottomMenuFragment for the current project in place of this form.
+        // Confirming swaps in BottomMenuFragment2 for the current project in place of this form.
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ProjectID", AppConstants.projectId);
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                BottomMenuFragment fragment = new BottomMenuFragment();
+                BottomMenuFragment2 fragment = new BottomMenuFragment2();
                 fragment.setArguments(bundle);
                 transaction.replace(R.id.flcontainer, fragment);
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

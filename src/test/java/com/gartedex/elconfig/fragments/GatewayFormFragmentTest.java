@@ -119,6 +119,8 @@ public class GatewayFormFragmentTest {
         assertEquals("0", added.getStatus());
         assertEquals(101, (int) added.getProjectId());
         assertEquals("1", added.getChannelNo());
+        // a new gateway is free for an EB/DG meter or a power assistor
+        assertEquals(1, query(() -> dao(activity).getGatewaysWithoutEbdg(101)).size());
 
         TextView row = gatewayList(activity).getChildAt(0).findViewById(R.id.tv_gatewayname);
         assertEquals("GW1", row.getText().toString());
