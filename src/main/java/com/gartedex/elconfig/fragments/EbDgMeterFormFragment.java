@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -149,7 +150,9 @@ public class EbDgMeterFormFragment extends Fragment {
                         gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -203,7 +206,9 @@ public class EbDgMeterFormFragment extends Fragment {
                             gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setupGatewaySpinnerWithNewGateways();
@@ -266,7 +271,9 @@ public class EbDgMeterFormFragment extends Fragment {
                             gatewayNames.add(gatewayList.get(i).getSiteName());
 
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 setupGatewaySpinner();
@@ -308,11 +315,13 @@ public class EbDgMeterFormFragment extends Fragment {
                                     } else
                                         status = "0";
 
-                                    // interval must be decimal integer text. An empty or
-                                    // non-numeric value makes Integer.parseInt throw on this
-                                    // worker thread.
+                                    // interval must be decimal integer text. The save click
+                                    // refuses an empty or non-numeric value before this dialog
+                                    // opens.
                                     database.gatewayDao().updateEbdgMeter(selectedGatewayId, AppConstants.ebdgSerial, Integer.parseInt(interval), AppConstants.ebdgModel, status);
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) return;
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             // The page index is set before going back, so the
@@ -331,7 +340,9 @@ public class EbDgMeterFormFragment extends Fragment {
                                     // Replace writes the new serial, model and interval but passes
                                     // no sync status.
                                     database.gatewayDao().replaceEbdgMeter(selectedGatewayId, AppConstants.ebdgSerial, Integer.parseInt(interval), AppConstants.ebdgModel);
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) return;
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             selectionHelper.setPageIndex(4);
@@ -395,12 +406,13 @@ public class EbDgMeterFormFragment extends Fragment {
         sp_gateway.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Choosing the placeholder here leaves selectedGatewayId as it was.
-                // setupGatewaySpinner clears it instead.
+                // Choosing the placeholder clears selectedGatewayId, as in setupGatewaySpinner.
                 if (position != 0) {
                     // Position 3, for example, selects gatewayList.get(2).
                     selectedGatewayId = gatewayList.get(position - 1).getMacId();
                     selectionHelper.setNewGatewayPosition(position + "");
+                } else {
+                    selectedGatewayId = "";
                 }
             }
 
@@ -463,6 +475,12 @@ public class EbDgMeterFormFragment extends Fragment {
                 if (selectedGatewayId.equalsIgnoreCase("")) {
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                 } else {
+                    try {
+                        Integer.parseInt(interval);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), "Invalid Entry", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // View mode reaches here only after edit has re-enabled the save card. That
                     // case and Add both go through the update path.
                     if (fromScreen.equalsIgnoreCase("Add") || fromScreen.equalsIgnoreCase("EBDG")) {
@@ -474,22 +492,27 @@ public class EbDgMeterFormFragment extends Fragment {
 
                 break;
             case R.id.img_edit:
-
+                if (selectedGatewayId.equalsIgnoreCase("")) {
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Thread t = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Editing is allowed only once the gateway's sync status is not "0", that
                         // is, once it has synced.
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
                         if (status.equalsIgnoreCase("0")) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Please sync the EB/DG Meter before editing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -514,19 +537,25 @@ public class EbDgMeterFormFragment extends Fragment {
 
                 break;
             case R.id.img_replace:
+                if (selectedGatewayId.equalsIgnoreCase("")) {
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Thread t2 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
                         if (status.equalsIgnoreCase("0")) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Please sync the EB/DG Meter before replacing", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The current serial and model are copied into the old fields

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,16 +73,19 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
                 meterList = gatewayDatabase.gatewayDao().getEbDgMeters(AppConstants.projectId);
                 AppConstants.prepareList(meterList);
                 // getActivity() returns null once the fragment is detached, so a query that
-                // finishes after leaving the screen would throw here.
-                getActivity().runOnUiThread(new Runnable() {
+                // finishes after leaving the screen stops here.
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // On an empty result only the spinner is hidden: the list stays hidden,
-                        // the total stays at 0 and the adapter is not replaced, so search keeps
-                        // filtering the previous list.
+                        // the total stays at 0 and the adapter is dropped, so search has no
+                        // previous list to filter.
                         if (meterList.size() > 0) {
                             showMeterList();
                         } else {
+                            adapter = null;
                             frame_progress.setVisibility(View.GONE);
                         }
                     }
@@ -102,9 +106,9 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
     @SuppressLint("NewApi")
     private void showMeterList() {
         showListView();
-        // Every call adds one more divider decoration, and deletes call fetchMeters again, so
-        // after two deletes three dividers are drawn between rows.
-        recyclerView_ebdg.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        // Deletes call fetchMeters again, so the divider decoration is added only once.
+        if (recyclerView_ebdg.getItemDecorationCount() == 0)
+            recyclerView_ebdg.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         // The fragment is passed twice, once for each listener interface it implements.
         adapter = new EbDgAdapter(getActivity(), meterList, this, EbDgMeterFragment.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -248,8 +252,10 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
                 String new_form = gatewayForm.getStatus();
                 // "0" rows are deleted outright, the others only marked
                 if (new_form.equals("0")) {
-                    gatewayDatabase.gatewayDao().deleteById(meterId);
-                    getActivity().runOnUiThread(new Runnable() {
+                    gatewayDatabase.gatewayDao().deleteById(meterId, AppConstants.projectId);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "Delete Success - EGDG meter... SYNC NOW!",
@@ -259,8 +265,10 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
                     });
                 } else {
                     // Rows not marked "0" are kept with a deleted flag instead of being removed.
-                    gatewayDatabase.gatewayDao().markDeleted(meterId);
-                    getActivity().runOnUiThread(new Runnable() {
+                    gatewayDatabase.gatewayDao().markDeleted(meterId, AppConstants.projectId);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "Delete Success - EGDG meter... SYNC NOW!",

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,14 +77,17 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
                 // opens.
                 powerAssistList = database.gatewayDao().getPowerAssistors(AppConstants.projectId);
                 AppConstants.sortList(powerAssistList);
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // With no rows, only the spinner is hidden. The list stays hidden and any
-                        // earlier adapter is left as it was.
+                        // earlier adapter is dropped.
                         if (powerAssistList.size() > 0) {
                             setupRecyclerView();
                         } else {
+                            adapter = null;
                             frame_progress.setVisibility(View.GONE);
                         }
                     }
@@ -99,13 +103,14 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
     }
 
     /**
-     * Builds a fresh adapter on every load, so after a delete a divider decoration is added again
-     * each time.
+     * Builds a fresh adapter on every load; the divider decoration is added on the first load
+     * only.
      */
     @SuppressLint("NewApi")
     private void setupRecyclerView() {
         showContent();
-        recyclerView_powerassist.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        if (recyclerView_powerassist.getItemDecorationCount() == 0)
+            recyclerView_powerassist.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         adapter = new PowerAssistAdapter(getActivity(), powerAssistList, this, this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView_powerassist.setLayoutManager(mLayoutManager);
@@ -213,10 +218,12 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
                 // Throws if no row matches the name in the current project, because the looked-up
                 // entity is null.
                 if (database.gatewayDao().getPowerAssistor(name, AppConstants.projectId).getStatus().equals("0")) {
-                    // Deletes by name without the project id, so items with the same name in other
-                    // projects may also be removed.
-                    database.gatewayDao().deleteByName(name);
-                    getActivity().runOnUiThread(new Runnable() {
+                    // Deletes by name within the current project, so items with the same name in
+                    // other projects stay.
+                    database.gatewayDao().deleteByName(name, AppConstants.projectId);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "Delete Success - Power Assist... SYNC NOW!", Toast.LENGTH_SHORT).show();
@@ -224,8 +231,10 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
                         }
                     });
                 } else {
-                    database.gatewayDao().markDeletedByName(name);
-                    getActivity().runOnUiThread(new Runnable() {
+                    database.gatewayDao().markDeletedByName(name, AppConstants.projectId);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "Delete Success - Power Assist... SYNC NOW!", Toast.LENGTH_SHORT).show();

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -156,7 +157,9 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -197,7 +200,9 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupAddGatewaySpinner();
@@ -230,7 +235,9 @@ public class PowerAssitFormFragment extends Fragment {
                         gatewayNames.add(gateways.get(i).getSiteName());
                     }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             setupGatewaySpinner();
@@ -275,7 +282,9 @@ public class PowerAssitFormFragment extends Fragment {
                             // dialog could open.
                             database.gatewayDao().insertPowerAssist(Integer.parseInt(intervalInput), AppConstants.scannedMacId, selectedGatewayId, newStatus);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Index 3 is saved before going back, which picks the screen
@@ -294,7 +303,9 @@ public class PowerAssitFormFragment extends Fragment {
                         @Override
                         public void run() {
                             database.gatewayDao().updatePowerAssistInterval(Integer.parseInt(intervalInput), selectedGatewayId);
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     helper.saveFragmentIndex(3);
@@ -309,7 +320,9 @@ public class PowerAssitFormFragment extends Fragment {
                         @Override
                         public void run() {
                             database.gatewayDao().replacePowerAssist(AppConstants.scannedMacId, selectedGatewayId);
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Power Assist Replaced", Toast.LENGTH_SHORT).show();
@@ -336,9 +349,14 @@ public class PowerAssitFormFragment extends Fragment {
     public void setViewOnClicks(View view) {
         switch (view.getId()) {
             case R.id.card_save_powerassist:
-                // The interval is read as entered; a value that is not an integer makes parseInt
-                // throw during the range check.
+                // The interval is read as entered; a value that is not an integer is taken as
+                // empty, so the range message shows.
                 intervalInput = edt_ebdg_interval.getText().toString();
+                try {
+                    Integer.parseInt(intervalInput);
+                } catch (NumberFormatException e) {
+                    intervalInput = "";
+                }
                 
                 if(selectedGatewayId.equalsIgnoreCase("")){
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
@@ -356,15 +374,21 @@ public class PowerAssitFormFragment extends Fragment {
                 }
                 break;
             case R.id.img_edit:
+                if (selectedGatewayId.equalsIgnoreCase("")) {
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The gateway status is read off the main thread; status "0" blocks
                         // editing until the device has been synced.
                         String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
 
                         if (!status.equalsIgnoreCase("0")) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     tv_title.setText("Edit Power Assist Gateway");
@@ -386,7 +410,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Please sync the Power Assisitor before editing", Toast.LENGTH_SHORT).show();
@@ -399,14 +423,20 @@ public class PowerAssitFormFragment extends Fragment {
                 break;
 
             case R.id.img_replace:
+                if (selectedGatewayId.equalsIgnoreCase("")) {
+                    Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Replacing needs the same non-"0" status check as editing.
                         String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
 
                         if (!status.equalsIgnoreCase("0")) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     AppConstants.scanMode = "REPLACE-POWERASSIST";
@@ -418,7 +448,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 }
                             });
                         } else {
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Please sync the Power Assisitor before replacing", Toast.LENGTH_SHORT).show();

@@ -16,6 +16,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -4561,6 +4562,42 @@ public final class ConfigDaoImpl implements GatewayDao {
             // The hand-back comes after database.d() in the same order as deleteAllProductCodes, keeping
             // both delete paths alike.
             __preparedStmtOfClearPowerAssist.release(_stmt);
+        }
+    }
+
+    /*
+     * The four detaches below match their one-argument forms, kept to the rows of one project.
+     */
+    @Override
+    public void deleteById(int ebdgSerialNo, Integer projectId) {
+        executeUpdate("UPDATE GatewayForm SET EBDGCategory=0,EBDGMtrSerialNo = 0,EBDGMtrModelNo=0,EBDGInterval=0 WHERE EBDGMtrSerialNo = ? AND ProjectID = ?", ebdgSerialNo, projectId);
+    }
+
+    @Override
+    public void markDeleted(int ebdgSerialNo, Integer projectId) {
+        executeUpdate("UPDATE GatewayForm SET EBDGCategory=0,Status = '7',EBDGMtrSerialNo = 0,EBDGMtrModelNo=0,EBDGInterval=0 WHERE EBDGMtrSerialNo = ? AND ProjectID = ?", ebdgSerialNo, projectId);
+    }
+
+    @Override
+    public void deleteByName(String powerAssistMacId, Integer projectId) {
+        executeUpdate("UPDATE GatewayForm SET EBDGCategory=0,PowerAssist_MACID='' WHERE PowerAssist_MACID = ? AND ProjectID = ?", powerAssistMacId, projectId);
+    }
+
+    @Override
+    public void markDeletedByName(String powerAssistMacId, Integer projectId) {
+        executeUpdate("UPDATE GatewayForm SET EBDGCategory=0,PowerAssist_MACID='',Status = '7' WHERE PowerAssist_MACID = ? AND ProjectID = ?", powerAssistMacId, projectId);
+    }
+
+    /** Runs one write in a transaction, its arguments bound in order. */
+    private void executeUpdate(String sql, Object... args) {
+        final SupportSQLiteStatement stmt = database.compileStatement(sql);
+        database.beginTransaction();
+        try {
+            SimpleSQLiteQuery.bind(stmt, args);
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 

@@ -100,6 +100,15 @@ public interface GatewayDao {
 
     void markDeletedByName(String powerAssistMacId);
 
+    // The detaches above, kept to one project's rows.
+    void deleteById(int ebdgSerialNo, Integer projectId);
+
+    void markDeleted(int ebdgSerialNo, Integer projectId);
+
+    void deleteByName(String powerAssistMacId, Integer projectId);
+
+    void markDeletedByName(String powerAssistMacId, Integer projectId);
+
     void insertGateways(List<GatewayForm> gateways);
 
     List<GatewayForm> getGatewaysWithoutEbdg(Integer projectId);

@@ -21,12 +21,14 @@ import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.activities.MainActivity;
 import com.gartedex.elconfig.activities.MainActivityTest;
 import com.gartedex.elconfig.roomDB.GatewayForm;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -59,6 +61,10 @@ public class EbDgMeterFormFragmentTest {
         waitFor(() -> form.sp_gateway.getCount() == 2);
         form.sp_gateway.setSelection(1);
         waitFor(() -> !form.selectedGatewayId.isEmpty());
+        form.edt_interval.setText("");
+        click(form.card_save_ebdg);
+        assertEquals("Invalid Entry", ShadowToast.getTextOfLatestToast());
+        form.edt_interval.setText("120");
         click(form.card_save_ebdg);
         confirm("Update EbDg meter !");
         return list(activity);
@@ -136,5 +142,44 @@ public class EbDgMeterFormFragmentTest {
         sync(activity);
         delete(activity, "3002");
         assertEquals("7", gateway(activity).getStatus());
+    }
+
+    @Test
+    public void aDeleteLeavesTheSameMeterOfAnotherProject() throws Exception {
+        MainActivity activity = projectWithGateway(10);
+        GatewayForm other = new GatewayForm();
+        other.setMacId("AA:BB:CC:00:00:02");
+        other.setProjectId(102);
+        other.setEbdgCategory(1);
+        other.setEbdgMtrSerialNo("3001");
+        query(() -> {
+            dao(activity).insertGateway(other);
+            return null;
+        });
+        addAndList(activity);
+        delete(activity, "3001");
+        assertEquals(1, query(() -> dao(activity).getEbDgMeters(102)).size());
+        addAndList(activity);
+        sync(activity);
+        delete(activity, "3001");
+        assertEquals(1, query(() -> dao(activity).getEbDgMeters(102)).size());
+    }
+
+    @Test
+    public void deletingAMeterWithoutANumericSerialShowsInvalidEntry() throws Exception {
+        MainActivity activity = projectWithGateway(10);
+        GatewayForm meter = new GatewayForm();
+        meter.setMacId("AA:BB:CC:00:00:02");
+        meter.setSiteName("GW2");
+        meter.setProjectId(101);
+        meter.setEbdgCategory(1);
+        meter.setEbdgMtrSerialNo("");
+        query(() -> {
+            dao(activity).insertGateway(meter);
+            return null;
+        });
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_ebdg);
+        click(list(activity).getChildAt(0).findViewById(R.id.img_delete));
+        assertEquals("Invalid Entry", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.activities.MainActivity;
 import com.gartedex.elconfig.activities.MainActivityTest;
+import com.gartedex.elconfig.roomDB.GatewayForm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,9 +63,11 @@ public class PowerAssitFormFragmentTest {
         waitFor(() -> form.sp_gateway.getCount() == 2);
         form.sp_gateway.setSelection(1);
         waitFor(() -> !form.selectedGatewayId.isEmpty());
-        form.edt_ebdg_interval.setText("901");
-        click(form.card_save_powerassist);
-        assertEquals("EB/DG Interval should b/w (20 - 900 ms)", ShadowToast.getTextOfLatestToast());
+        for (String interval : new String[]{"901", "1.5"}) {
+            form.edt_ebdg_interval.setText(interval);
+            click(form.card_save_powerassist);
+            assertEquals("EB/DG Interval should b/w (20 - 900 ms)", ShadowToast.getTextOfLatestToast());
+        }
         save(form, "100", "Insert - PA:00:01");
         return list(activity);
     }
@@ -127,5 +130,26 @@ public class PowerAssitFormFragmentTest {
         sync(activity);
         delete(activity, "PA:00:02");
         assertEquals("7", gateway(activity).getStatus());
+    }
+
+    @Test
+    public void aDeleteLeavesTheSameAssistorOfAnotherProject() throws Exception {
+        MainActivity activity = projectWithGateway(10);
+        GatewayForm other = new GatewayForm();
+        other.setMacId("AA:BB:CC:00:00:02");
+        other.setProjectId(102);
+        other.setEbdgCategory(2);
+        other.setPowerAssistorMacId("PA:00:01");
+        query(() -> {
+            dao(activity).insertGateway(other);
+            return null;
+        });
+        addAndList(activity);
+        delete(activity, "PA:00:01");
+        assertEquals(1, query(() -> dao(activity).getPowerAssistors(102)).size());
+        addAndList(activity);
+        sync(activity);
+        delete(activity, "PA:00:01");
+        assertEquals(1, query(() -> dao(activity).getPowerAssistors(102)).size());
     }
 }

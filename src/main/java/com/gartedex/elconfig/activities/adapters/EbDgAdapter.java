@@ -81,8 +81,12 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
             @Override
             public void onClick(View view) {
                 // Deleting goes through onConnect with the meter label and the parsed serial
-                // number. This parse is not wrapped, so a non-numeric serial throws here.
-                actionListener.onConnect("EbDg Meter","", Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo()));
+                // number. A non-numeric serial shows "Invalid Entry", as in the view path.
+                try {
+                    actionListener.onConnect("EbDg Meter","", Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context,"Invalid Entry",Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -135,10 +139,9 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
                 }
 
                 // performFiltering runs on the filter's worker thread. publishResults then assigns
-                // the same list again on the UI thread.
-                filteredItems = filteredList;
+                // the list on the UI thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -121,10 +121,9 @@ public class PowerAssistAdapter extends RecyclerView.Adapter<PowerAssistAdapter.
                     }
                 }
 
-                // Set on the worker thread here and again on the UI thread in publishResults.
-                filteredItems = filteredList;
+                // Built on the worker thread here and set on the UI thread in publishResults.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
