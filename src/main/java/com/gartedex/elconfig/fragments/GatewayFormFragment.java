@@ -182,7 +182,9 @@ public class GatewayFormFragment extends Fragment {
                 public void run() {
                     try {
                         loadGatewayFields("Gateway");
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The one-second delay runs before the fields are filled and
@@ -191,6 +193,7 @@ public class GatewayFormFragment extends Fragment {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getActivity() == null) return;
                                         populateForm();
                                         setFieldsReadOnly("Gateway");
                                     }
@@ -199,7 +202,9 @@ public class GatewayFormFragment extends Fragment {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -224,14 +229,18 @@ public class GatewayFormFragment extends Fragment {
                     // A MAC already recorded for this project stops the add flow. Spinners are
                     // then never built and the dialog sends the user back to the menu instead.
                     if (database.gatewayDao().listGatewaysByStatusAndUser(AppConstants.gatewayMacId, AppConstants.projectId).size() > 0) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 showMacIdExistsDialog();
                             }
                         });
                     } else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 timezoneJson = AppConstants.getTimezoneJson(getActivity());
@@ -262,7 +271,9 @@ public class GatewayFormFragment extends Fragment {
                 public void run() {
                     try {
                         loadGatewayFields("replace-gateway");
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 populateForm();
@@ -271,7 +282,9 @@ public class GatewayFormFragment extends Fragment {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -605,13 +618,13 @@ public class GatewayFormFragment extends Fragment {
             }
         });
         try {
-            if (fromMode.equalsIgnoreCase("Gateway")) {
+            if (fromMode.equalsIgnoreCase("Gateway") || fromMode.equalsIgnoreCase("replace-gateway") && timezoneOffsets.contains(timezoneOffset)) {
                 // indexOf returns the first entry with a matching offset. Zones that share an
                 // offset all map to the first one listed.
                 int pos2 = timezoneOffsets.indexOf(timezoneOffset);
                 sp_timezone.setSelection(pos2);
             } else if (fromMode.equalsIgnoreCase("Add") || fromMode.equalsIgnoreCase("replace-gateway")) {
-                // New and replaced gateways preselect entry 74 of the timezone list. This depends
+                // New gateways, and replaced ones until loaded, preselect entry 74. This depends
                 // on the order of the JSON from getTimezoneJson.
                 sp_timezone.setSelection(74);
             }
@@ -630,7 +643,9 @@ public class GatewayFormFragment extends Fragment {
                 // The list is swapped from a background thread. The spinner is built only after,
                 // on the UI thread, so it never reads the empty list.
                 channelItems = database.gatewayDao().getChannels();
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setupChannelSpinner();
@@ -649,7 +664,9 @@ public class GatewayFormFragment extends Fragment {
             public void run() {
                 // Groups come only from the current project.
                 groupItems = database.gatewayDao().getGroupsByProject(AppConstants.projectId);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         setupGroupSpinner();
@@ -787,6 +804,7 @@ public class GatewayFormFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "Only Gateway Username / Gateway Password can able to edit in replace gateway", Toast.LENGTH_LONG).show();
                 }
             }, 1500);

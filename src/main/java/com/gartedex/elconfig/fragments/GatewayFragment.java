@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,8 +66,10 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
                 // Runs on a worker thread; the list is handed to the UI thread after it is built.
                 gatewayList = gatewayDatabase.gatewayDao().getGateways(AppConstants.projectId);
                 AppConstants.prepareList(gatewayList);
-                // getActivity() is null after detach, so a late query result would throw here.
-                getActivity().runOnUiThread(new Runnable() {
+                // getActivity() is null after detach; a late query result is then dropped.
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (gatewayList.size() > 0) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,7 @@ public class MainFragment extends Fragment implements IntCallback {
             @SuppressLint("NewApi")
             @Override
             public void onResponse(Call<ProCodeChannelOutput> call, Response<ProCodeChannelOutput> response) {
+                if (getActivity() == null) return;
                 // A null body means a non-success HTTP code; the server's message is then read
                 // from errorBody below.
                 if (response.body() != null) {
@@ -140,7 +142,8 @@ public class MainFragment extends Fragment implements IntCallback {
                                     database.gatewayDao().insertChannels(channels);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    FragmentActivity activity = getActivity();
+                                    if (activity != null) activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             Toast.makeText(getActivity(), "Cannot able to insert channel!\nDuplicate channels found", Toast.LENGTH_SHORT).show();
@@ -152,10 +155,9 @@ public class MainFragment extends Fragment implements IntCallback {
                                 try {
                                     database.gatewayDao().insertProductCodes(productCodes);
                                 } catch (Exception e) {
-                                    // getActivity() returns null once the fragment is detached, so
-                                    // this call throws if the fragment closes before the insert
-                                    // finishes.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    // No toast once the fragment is detached.
+                                    FragmentActivity activity = getActivity();
+                                    if (activity != null) activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             Toast.makeText(getActivity(), "Cannot able to insert product code!\nDuplicate product code found", Toast.LENGTH_SHORT).show();
@@ -183,6 +185,7 @@ public class MainFragment extends Fragment implements IntCallback {
 
             @Override
             public void onFailure(Call<ProCodeChannelOutput> call, Throwable t) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Failed to get connect to the server", Toast.LENGTH_SHORT).show();
             }
         });
@@ -206,6 +209,7 @@ public class MainFragment extends Fragment implements IntCallback {
             @SuppressLint("NewApi")
             @Override
             public void onResponse(Call<ProjectListOutput> call, Response<ProjectListOutput> response) {
+                if (getActivity() == null) return;
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // Projects go straight into the adapter's list; groups are copied into
@@ -237,7 +241,9 @@ public class MainFragment extends Fragment implements IntCallback {
                                 } else {
                                     // The fetch is posted back to the main thread rather than
                                     // started from the worker thread.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    FragmentActivity activity = getActivity();
+                                    if (activity == null) return;
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             fetchProductAndChannelCodes();
@@ -255,6 +261,9 @@ public class MainFragment extends Fragment implements IntCallback {
                             Toast.makeText(getActivity(), "Something went wrong! Please close & reopen the app", Toast.LENGTH_SHORT).show();
                         }
                         showContent();
+                    } else {
+                        showContent();
+                        Toast.makeText(getActivity(), "Failed Response Received", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Callbacks can arrive after the fragment is detached; the null check stops

@@ -187,7 +187,9 @@ public class PrepaidMeterFormFragment extends Fragment {
                             gatewayNames.add(gateways.get(i).getSiteName());
                             gatewayMacIds.add(gateways.get(i).getMacId());
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The stored name is "<name> <flat>". Only the first two
@@ -245,7 +247,9 @@ public class PrepaidMeterFormFragment extends Fragment {
                         // A serial already present in the project blocks adding it again. The
                         // dialog then leaves this form.
                         if (matchingMeters.size() > 0) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     showSerialExistsDialog();
@@ -260,7 +264,9 @@ public class PrepaidMeterFormFragment extends Fragment {
                             for (int i = 0; i < gateways.size(); i++) {
                                 gatewayNames.add(gateways.get(i).getSiteName());
                             }
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     edt_model_num.setText("" + AppConstants.modelNumber);
@@ -303,7 +309,9 @@ public class PrepaidMeterFormFragment extends Fragment {
                             gatewayNames.add(gateways.get(i).getSiteName());
                             gatewayMacIds.add(gateways.get(i).getMacId());
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 String[] s = AppConstants.deviceName.split(" ");

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,8 +120,10 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
                     gatewayIds.add(gateways.get(ii).getMacId());
                 }
                 // If the fragment is detached before the query finishes, getActivity() returns
-                // null here.
-                getActivity().runOnUiThread(new Runnable() {
+                // null here and the result is dropped.
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showMeterList();
@@ -248,7 +251,9 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
                             for (int i = 0; i < meters.size(); i++) {
                                 meterNames.add(meters.get(i).getMeterName());
                             }
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     setupRecyclerView();

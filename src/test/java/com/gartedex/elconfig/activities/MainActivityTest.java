@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.TestSupport;
 import com.gartedex.elconfig.Utils.AppConstants;
+import com.gartedex.elconfig.apinetwork.RetrofitClient;
 import com.gartedex.elconfig.fragments.EbDgMeterFormFragment;
 import com.gartedex.elconfig.fragments.PowerAssitFormFragment;
 import com.gartedex.elconfig.fragments.PrepaidMeterFormFragment;
@@ -31,6 +32,7 @@ import com.gartedex.elconfig.roomDB.PrepaidMeter;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +44,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -179,6 +184,27 @@ public class MainActivityTest {
         idle(50);
         assertEquals("Total : 1", ((TextView) activity.findViewById(R.id.tv_total_count)).getText().toString());
         assertEquals(1, projects(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProjectListTheServerRefusesHidesTheSpinnerWithAMessage() throws Exception {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] reply = "{\"status\":\"failed\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        refusing.start();
+        TestSupport.prefs().setBaseUrl("http://127.0.0.1:" + refusing.getAddress().getPort());
+        RetrofitClient.retrofit = null;
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> "Failed Response Received".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, activity.findViewById(R.id.frame_progress).getVisibility());
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     @Test

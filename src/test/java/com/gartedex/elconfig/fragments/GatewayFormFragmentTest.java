@@ -146,7 +146,12 @@ public class GatewayFormFragmentTest {
     public void replacingMovesTheGatewayAndItsMetersToTheScannedMac() throws Exception {
         MainActivity activity = start();
         openProject(activity);
-        addGateway(activity, "AA:BB:CC:00:00:01", "GW1");
+        GatewayFormFragment add = scanToAdd(activity, "AA:BB:CC:00:00:01");
+        waitFor(() -> add.sp_timezone.getCount() > 11);
+        add.sp_timezone.setSelection(11); // (UTC-06:00), not the +05:30 a new gateway preselects
+        fillAndSave(add, "GW1", "10");
+        confirm("Insert - GW1");
+        waitFor(() -> query(() -> dao(activity).findGatewayByMac("AA:BB:CC:00:00:01")) != null);
         query(() -> {
             dao(activity).insertMeter(MainActivityTest.meter());
             dao(activity).markAllGatewaysSynced();
@@ -166,6 +171,7 @@ public class GatewayFormFragmentTest {
         GatewayForm replaced = query(() -> dao(activity).findGatewayByMac("AA:BB:CC:00:00:02"));
         assertEquals("6", replaced.getStatus());
         assertEquals("AA:BB:CC:00:00:01", replaced.getOldGatewayMacId());
+        assertEquals("-06:00", replaced.getTimeZone());
         assertNull(query(() -> dao(activity).findGatewayByMac("AA:BB:CC:00:00:01")));
         assertEquals("AA:BB:CC:00:00:02", query(() -> dao(activity).getMeterBySerial(5001)).getMacId());
     }

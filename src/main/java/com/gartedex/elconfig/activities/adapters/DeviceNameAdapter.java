@@ -156,9 +156,8 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
                     }
                 }
 
-                filteredItems = filteredList;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

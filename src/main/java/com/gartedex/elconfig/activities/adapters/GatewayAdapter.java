@@ -119,10 +119,8 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
                     }
                 }
 
-                // Set on the worker thread here and again on the UI thread in publishResults.
-                filteredItems = filteredList;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -125,9 +125,8 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                     }
                 }
 
-                filteredProjects = filteredList;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredProjects;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
