@@ -1,6 +1,7 @@
 package com.gartedex.elconfig.loranew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,12 +109,16 @@ public class LoraMetersTest {
     }
 
     void rename(String from, String to) throws Exception {
-        ShadowToast.reset();
-        row(from, R.id.tv_view);
-        tap(R.id.img_edit);
-        waitToast("Editing Enabled");
+        edit(from);
         send(to);
         waitText(to);
+    }
+
+    void edit(String name) throws Exception {
+        ShadowToast.reset();
+        row(name, R.id.tv_view);
+        tap(R.id.img_edit);
+        waitToast("Editing Enabled");
     }
 
     @Test
@@ -151,6 +156,11 @@ public class LoraMetersTest {
         waitToast("Lora Meter Already Added!");
         tap(R.id.item_add);
         answer(METER_NEW);
+        submit("Flat 1");
+        waitToast("Device Name Already Exists!");
+        send("Flat 2");
+        // nor a rename of a meter not yet synced
+        edit("Flat 2");
         submit("Flat 1");
         waitToast("Device Name Already Exists!");
         act.onBackPressed();
@@ -203,16 +213,25 @@ public class LoraMetersTest {
         String[][] modes = {{"ABP", "multiple", "P101_G1_ABP.csv", "Flat 2,12,70B3D5E500000002,05060708,7777777788888888,5555555566666666"},
                 {"OTAA", "split", "P101_G1_OTAA_70B3D5E500000001.csv", "Flat 1,11,70B3D5E500000001,AAAAAAAABBBBBBBB"}};
         for (String[] mode : modes) {
-            ShadowToast.reset();
-            shadowOf(act).clickMenuItem(R.id.action_csv);
-            Dialog options = ShadowDialog.getLatestDialog();
-            ((RadioButton) options.findViewById(R.id.rbtn_abp)).setChecked(mode[0].equals("ABP"));
-            ((RadioButton) options.findViewById(R.id.rbtn_multiple)).setChecked(mode[1].equals("multiple"));
-            options.findViewById(R.id.card_submit).performClick();
+            export(mode[0], mode[1]);
             waitToast("All Downloads Completed!");
             String csv = new String(Files.readAllBytes(new File(downloads, mode[2]).toPath()));
             assertTrue(csv, csv.contains(mode[3]));
         }
+        // a file that cannot be written is a failure, and the progress dialog closes
+        assertTrue(new File(downloads, "P101_G1_OTAA.csv").mkdirs());
+        export("OTAA", "multiple");
+        waitToast("Failed to download!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    void export(String mode, String option) {
+        ShadowToast.reset();
+        shadowOf(act).clickMenuItem(R.id.action_csv);
+        Dialog options = ShadowDialog.getLatestDialog();
+        ((RadioButton) options.findViewById(R.id.rbtn_abp)).setChecked(mode.equals("ABP"));
+        ((RadioButton) options.findViewById(R.id.rbtn_multiple)).setChecked(option.equals("multiple"));
+        options.findViewById(R.id.card_submit).performClick();
     }
 
     @Test

@@ -847,6 +847,7 @@ public class LoraMainActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     boolean writtenDisk = saveDownloadedFile(response.body(), downloadUrls.get(downloadIndex));
+                    if (!writtenDisk) throw new IOException("Failed to download!");
                     downloadIndex++;
                     if (downloadIndex < csvFileCount) {
                         downloadFile(downloadUrls.get(downloadIndex));
@@ -858,6 +859,7 @@ public class LoraMainActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     try {
                         e.printStackTrace();
+                        dismissProgressDialog();
                         Toast.makeText(LoraMainActivity.this, "Failed to download!", Toast.LENGTH_SHORT).show();
                     } catch (Exception e1) {
                         dismissProgressDialog();

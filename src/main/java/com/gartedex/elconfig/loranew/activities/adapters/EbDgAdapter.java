@@ -127,9 +127,10 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<EbdgNewMeters> filtered;
                 // An empty query restores the full list itself rather than a copy.
                 if (charString.isEmpty()) {
-                    filteredItems = items;
+                    filtered = items;
                 } else {
                     List<EbdgNewMeters> filteredList = new ArrayList<>();
                     for (EbdgNewMeters row : items) {
@@ -139,10 +140,10 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
                         }
                     }
 
-                    filteredItems = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

@@ -127,9 +127,10 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<LoraNewMeters> filtered;
                 // An empty query points the filtered list back to the original list object.
                 if (charString.isEmpty()) {
-                    filteredItems = items;
+                    filtered = items;
                 } else {
                     List<LoraNewMeters> filteredList = new ArrayList<>();
                     for (LoraNewMeters row : items) {
@@ -139,10 +140,10 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
                         }
                     }
 
-                    filteredItems = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

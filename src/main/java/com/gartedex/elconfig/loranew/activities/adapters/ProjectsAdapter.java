@@ -95,9 +95,10 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<ProjList> filtered;
                 // An empty query makes the filtered list the same object as the full list.
                 if (charString.isEmpty()) {
-                    filteredItems = items;
+                    filtered = items;
                 } else {
                     List<ProjList> filteredList = new ArrayList<>();
                     for (ProjList row : items) {
@@ -106,9 +107,9 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
                         if (row.getProjectName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
-                    }filteredItems = filteredList;
+                    }filtered = filteredList;
                 }FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems; return filterResults;
+                filterResults.values = filtered; return filterResults;
             }
 
             @Override

@@ -2,6 +2,8 @@ package com.gartedex.elconfig.loranew.activities.fragments;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.gartedex.elconfig.loranew.roomDB.LoraGroups;
 
 import java.util.List;
@@ -28,11 +30,13 @@ class GroupLoaderRunnable implements Runnable {
         // progress may give none.
         final List<LoraGroups> group_data = fragment.database.getLoraDao().getGroupsByProject(projectId);
 
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) return;
         // Empty results show a toast instead of an empty popup.
         if (group_data.size() > 0) {
-            fragment.getActivity().runOnUiThread(new GroupsResultRunnable(this, group_data));
+            activity.runOnUiThread(new GroupsResultRunnable(this, group_data));
         } else {
-            fragment.getActivity().runOnUiThread(new NoGroupsRunnable(this));
+            activity.runOnUiThread(new NoGroupsRunnable(this));
         }
 
     }

@@ -131,8 +131,8 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
         }
 
 
-        // Returning true for every item, including add, marks it as the selected one.
-        return true;
+        // Only a list item is marked as the selected one; add leaves the shown list's item selected.
+        return fragment != null;
     }
 
 

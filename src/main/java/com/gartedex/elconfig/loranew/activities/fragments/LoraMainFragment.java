@@ -106,6 +106,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
             @SuppressLint("NewApi")
             @Override
             public void onResponse(retrofit2.Call<LoraProjects> call, Response<LoraProjects> response) {
+                if (getActivity() == null) return;
 
                 String message = "";
                 // A null body means a non-success HTTP code; the error body is parsed in the else
@@ -140,6 +141,8 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
                     } else {
                         if (getActivity() != null) {
+                            showProjectList();
+                            Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -242,7 +243,9 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
 
                         database.getLoraDao().insertMeter(meter);
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(getActivity(), "New EbDg Meter Added!", Toast.LENGTH_SHORT).show();
@@ -279,9 +282,9 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                             database.getLoraDao().replaceSyncedMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
 
                         }
-                        // getActivity() is called from the worker thread. If the fragment is
-                        // detached before the DAO call returns, it is null here.
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(getActivity(), "EbDg Meter Replace Success!", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -214,7 +215,9 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
 
                 if (existingMeta.getStatus().equals("0")) {
                     database.getLoraDao().deleteMeterBySerialNo(serialNo);
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "Delete Success - EGDG meter... SYNC NOW!", Toast.LENGTH_SHORT).show();
@@ -240,7 +243,9 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
             public void run() {
                 meterList = database.getLoraDao().getMetersByGroup(AppConstants.projectId, AppConstants.groupId);
 
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // An empty result hides the spinner and leaves the list hidden, while the

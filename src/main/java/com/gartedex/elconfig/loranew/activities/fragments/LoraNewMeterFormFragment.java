@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -239,7 +240,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                             meter.setSerialNumber(AppConstants.serialNumber);
                             meter.setGroupId(AppConstants.groupId);
                             database.getLoraDao().insertMeter(meter);
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Meter Addition Success!", Toast.LENGTH_SHORT).show();
@@ -247,7 +250,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                                 }
                             });
                         }else{
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Device Name Already Exists!",Toast.LENGTH_SHORT).show();
@@ -262,12 +267,14 @@ public class LoraNewMeterFormFragment extends Fragment {
                 t = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Status "0" renames directly, "7" refuses until sync, and any other
-                        // status first checks the name against other meters.
+                        // Status "0" renames directly when the name is free, "7" refuses until sync,
+                        // and any other status (or a name in use) checks the name against other meters.
                         LoraNewMeters loraMeters = database.getLoraDao().getMeterByMac(AppConstants.macId);
-                        if(loraMeters.getStatus().equals("0")){
+                        if(loraMeters.getStatus().equals("0") && database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId).size() == 0){
                             database.getLoraDao().updateNewMeterName(edt_devicename1.getText().toString(),AppConstants.macId);
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Meter Update Success!",Toast.LENGTH_SHORT).show();
@@ -277,7 +284,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                             });
                         }
                         else if(loraMeters.getStatus().equals("7")){
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Please sync before Editing the Meter",Toast.LENGTH_SHORT).show();
@@ -289,7 +298,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                             List<LoraNewMeters> getMeterz = database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId);
                             if (getMeterz.size() == 0) {
                                 database.getLoraDao().updateSyncedMeterName(edt_devicename1.getText().toString(), AppConstants.macId);
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Toast.makeText(getActivity(),"Meter Update Success!",Toast.LENGTH_SHORT).show();
@@ -298,7 +309,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                                     }
                                 });
                             } else {
-                                getActivity().runOnUiThread(new Runnable() {
+                                FragmentActivity activity = getActivity();
+                                if (activity == null) return;
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Toast.makeText(getActivity(),"Device Name Already Exists!",Toast.LENGTH_SHORT).show();
@@ -329,7 +342,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                                 status = "6";
                             }
                             database.getLoraDao().replaceMeter(edt_devicename1.getText().toString(),AppConstants.macId,AppConstants.oldMacId,AppConstants.appSessionKey,AppConstants.networkSessionKey,AppConstants.networkKey, AppConstants.deviceAddress, AppConstants.serialNumber, status);
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     refresher.setRefreshFlag(1);
@@ -337,7 +352,9 @@ public class LoraNewMeterFormFragment extends Fragment {
                                 }
                             });
                         }else{
-                            getActivity().runOnUiThread(new Runnable() {
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) return;
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Device Name Already Exists!",Toast.LENGTH_SHORT).show();
@@ -368,8 +385,10 @@ public class LoraNewMeterFormFragment extends Fragment {
                         LoraNewMeters meterz = database.getLoraDao().getMeterByMac(AppConstants.macId);
                         // Editing is allowed for statuses "1", "0" and "7"; saving a "7" meter is
                         // still refused in saveMeter.
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) return;
                         if (meterz.getStatus().equals("1") || meterz.getStatus().equals("0") || meterz.getStatus().equalsIgnoreCase("7")){
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     tv_title.setText("Edit Meter");
@@ -383,7 +402,7 @@ public class LoraNewMeterFormFragment extends Fragment {
                                 }
                             });
                         }else{
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Please sync the Meter before editing",Toast.LENGTH_SHORT).show();
@@ -401,19 +420,21 @@ public class LoraNewMeterFormFragment extends Fragment {
                     LoraNewMeters meterz = database.getLoraDao().getMeterByMac(AppConstants.macId);
                     // Replacement is allowed only for statuses "1" and "0"; "7" is excluded here
                     // though it may be edited.
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
                     if (meterz.getStatus().equals("1") || meterz.getStatus().equals("0")){
                         AppConstants.meterAction = "Replace-LoraMeter";
                         // The current MAC becomes the old MAC before scanning, so the replace form
                         // can show both.
                         AppConstants.oldMacId = AppConstants.macId;
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 launchQrScanner();
                             }
                         });
                     }else{
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 Toast.makeText(getActivity(),"Please sync the Meter before replacing",Toast.LENGTH_SHORT).show();

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -165,9 +166,9 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
         new Thread(new Runnable() {
             public void run() {
                 database.getLoraDao().deleteByMeterName(meterName);
-                // getActivity() is null if the fragment was detached meanwhile, which would throw
-                // on this worker thread.
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(getActivity(), "Delete Success", Toast.LENGTH_SHORT).show();
@@ -205,7 +206,9 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
                 // Written from the worker thread and read later on the UI thread through
                 // runOnUiThread.
                 meters = database.getLoraDao().getMetersByProjectAndGroup(AppConstants.projectId, AppConstants.groupId);
-                getActivity().runOnUiThread(new Runnable() {
+                FragmentActivity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                       try {

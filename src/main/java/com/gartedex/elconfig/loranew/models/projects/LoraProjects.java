@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * LoRa project list response: status, and the projects and groups in data.
+ * LoRa project list response: status, its message, and the projects and groups in data.
  */
 public class LoraProjects {
 
@@ -14,6 +14,9 @@ public class LoraProjects {
     @Expose
     @SerializedName("data")
     private Data data;
+    @Expose
+    @SerializedName("message")
+    private String message;
 
     public Data getData() {
         return data;
@@ -21,6 +24,10 @@ public class LoraProjects {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
 }
