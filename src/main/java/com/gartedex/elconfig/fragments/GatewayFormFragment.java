@@ -228,7 +228,7 @@ public class GatewayFormFragment extends Fragment {
                 public void run() {
                     // A MAC already recorded for this project stops the add flow. Spinners are
                     // then never built and the dialog sends the user back to the menu instead.
-                    if (database.gatewayDao().listGatewaysByStatusAndUser(AppConstants.gatewayMacId, AppConstants.projectId).size() > 0) {
+                    if (database.gatewayDao().listGatewaysByMacAndProject(AppConstants.gatewayMacId, AppConstants.projectId).size() > 0) {
                         Activity activity = getActivity();
                         if (activity == null) return;
                         activity.runOnUiThread(new Runnable() {
@@ -459,7 +459,7 @@ public class GatewayFormFragment extends Fragment {
                 // deviceCount was checked as non-empty and non-"0" before this runs, but it is
                 // still parsed without guarding against non-numeric text.
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
-                    List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
+                    List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -499,7 +499,7 @@ public class GatewayFormFragment extends Fragment {
             public void run() {
                 List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.oldGatewayMacId, AppConstants.projectId);
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
-                    List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.oldGatewayMacId, AppConstants.projectId);
+                    List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.oldGatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -998,7 +998,7 @@ public class GatewayFormFragment extends Fragment {
                         public void run() {
                             // The gateway name must be unique within the project. If the name is
                             // already taken, the insert is skipped.
-                            List<GatewayForm> list = database.gatewayDao().listGatewaysByTimeZone(gatewayName, AppConstants.projectId);
+                            List<GatewayForm> list = database.gatewayDao().listGatewaysBySiteName(gatewayName, AppConstants.projectId);
 
                             if (list.size() > 0) {
                                 getActivity().runOnUiThread(new Runnable() {
@@ -1061,7 +1061,7 @@ public class GatewayFormFragment extends Fragment {
                                     form.getStatus(), form.getGroupId(), form.getGroupName());
                             // The record is rewritten under the new MAC first, then the password
                             // update is applied, using both old and new MAC.
-                            database.gatewayDao().updateGatewayPassword(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId);
+                            database.gatewayDao().moveMetersToGateway(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId);
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1214,7 +1214,7 @@ public class GatewayFormFragment extends Fragment {
             public void run() {
                 List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
                 if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
-                    List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
+                    List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override

@@ -1059,33 +1059,33 @@ public final class ConfigDaoImpl implements GatewayDao {
      * builds a parameterised SQL string and binds each argument by its 1-based placeholder index. It
      * then hands the statement to the shared __db object to get an android.database.Cursor, resolves
      * all column indices by name and maps at most the first row. A lookup that finds no row returns
-     * null rather than an empty object. The cursor is closed and the statement's b() is called in a
+     * null rather than an empty object. The cursor is closed and the statement released in a
      * finally block, so both happen whether mapping succeeds or throws.
      */
 
     /**
-     * Matches GatewayForm rows whose EBDGMtrSerialNo equals serialNo and whose ProjectID equals
-     * ProjectID, and returns the first match or null. For example, serialNo 1205 with ProjectID 4
+     * Matches GatewayForm rows whose EBDGMtrSerialNo equals ebdgSerialNo and whose ProjectID equals
+     * ProjectID, and returns the first match or null. For example, ebdgSerialNo 1205 with ProjectID 4
      * returns the row for meter 1205 in project 4. The same serial with ProjectID 5 gives null if
      * that project holds no such meter.
      */
     @Override
-    public GatewayForm getForm(final Integer serialNo, final Integer ProjectID) {
+    public GatewayForm getForm(final Integer ebdgSerialNo, final Integer ProjectID) {
         final String _sql = "SELECT * FROM GatewayForm WHERE EBDGMtrSerialNo = ? AND ProjectID = ?";
-        // The second argument to i_2.b is 2, equal to the number of ? placeholders in _sql; the
+        // The second argument to acquire is 2, equal to the number of ? placeholders in _sql; the
         // single-placeholder lookups further down pass 1 in the same position.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Placeholder indices start at 1 and follow the order of ? in _sql: index 1 is EBDGMtrSerialNo
         // and index 2, set below, is ProjectID. Swapping the two assignments would compare the serial
         // number against ProjectID.
         int _argIndex = 1;
-        // A null serialNo takes the single-argument a call with only the index; any other value goes
-        // to b with the index and the value. The same split is repeated for every argument in this
+        // A null ebdgSerialNo takes bindNull with only the index; any other value goes
+        // to bindLong with the index and the value. The same split is repeated for every argument in this
         // class.
-        if (serialNo == null) {
+        if (ebdgSerialNo == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindLong(_argIndex, serialNo);
+            _statement.bindLong(_argIndex, ebdgSerialNo);
         }
         _argIndex = 2;
         if (ProjectID == null) {
@@ -1255,7 +1255,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             return _result;
         } finally {
             // Cleanup in finally runs on every exit path, including a throw from getColumnIndexOrThrow
-            // or a setter; the cursor is closed first, then b() is called on the statement.
+            // or a setter; the cursor is closed first, then the statement is released.
             _cursor.close();
             _statement.release();
         }
@@ -1268,7 +1268,7 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public PrepaidMeter getMeterBySerial(final Integer serialNo) {
-        // One placeholder, matching the 1 passed to i_2.b on the next line.
+        // One placeholder, matching the 1 passed to acquire on the next line.
         final String _sql = "SELECT * FROM PrepaidMeter WHERE SerialNo = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -1412,8 +1412,8 @@ public final class ConfigDaoImpl implements GatewayDao {
         if (macId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            // The MAC address is a String, so it goes to the two-argument a(int, String) form rather
-            // than the b form the Integer arguments use.
+            // The MAC address is a String, so it goes to bindString(int, String) rather
+            // than the bindLong form the Integer arguments use.
             _statement.bindString(_argIndex, macId);
         }
         final Cursor _cursor = __db.query(_statement);
@@ -1524,7 +1524,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and b() is called on the statement even if a setter or column lookup
+            // The cursor is closed and the statement released even if a setter or column lookup
             // throws.
             _cursor.close();
             _statement.release();
@@ -1545,9 +1545,9 @@ public final class ConfigDaoImpl implements GatewayDao {
         if (MeterName == null) {
             _statement.bindNull(_argIndex);
         } else {
-            // MeterName is a String and goes through a(int, String), while ProjectID at index 2 goes
-            // through b like the Integer arguments elsewhere; a null in either position takes the
-            // one-argument a call.
+            // MeterName is a String and goes through bindString, while ProjectID at index 2 goes
+            // through bindLong like the Integer arguments elsewhere; a null in either position takes
+            // bindNull.
             _statement.bindString(_argIndex, MeterName);
         }
         _argIndex = 2;
@@ -1667,7 +1667,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // Same cleanup as the other lookups: the cursor is closed and b() is called on the statement
+            // Same cleanup as the other lookups: the cursor is closed and the statement released
             // even when mapping throws.
             _cursor.close();
             _statement.release();
@@ -1676,25 +1676,25 @@ public final class ConfigDaoImpl implements GatewayDao {
 
     /*
      * Reads and writes PrepaidMeter rows and gateway-related records through the shared database
-     * field. The two queries build a statement from a literal SQL string, run it through database.a
+     * field. The two queries build a statement from a literal SQL string, run it through query
      * and copy each cursor row, column by column, into a new PrepaidMeter. Every statement-based write
-     * follows one shape: take a statement from its j_2 field with a(), call database.b, bind values by
-     * position, run g, call database.j, then in finally call database.d and hand the statement back
-     * through the field's a(stmt). The insert methods skip the statement and pass the entity or list
-     * to a c_2 adapter between the same database calls. Each j_2 or c_2 field is used by exactly one
+     * follows one shape: acquire a statement from its field, begin a transaction, bind values by
+     * position, run executeUpdateDelete, mark the transaction successful, then in finally end it and
+     * release the statement to its field. The insert methods skip the statement and pass the entity or list
+     * to an insertion adapter in the same transaction. Each statement or adapter field is used by one
      * method.
      */
 
     /**
      * Filters only on ProjectID and MAC_ID. Status is read into each result but is not part of the
-     * WHERE clause. A null argument takes the one-argument a(position) path instead of a value bind,
-     * and projectId goes in through b because it is numeric.
+     * WHERE clause. A null argument takes the bindNull(position) path instead of a value bind,
+     * and projectId goes in through bindLong because it is numeric.
      */
     @Override
     public List<PrepaidMeter> getMetersByGateway(final Integer projectId,
             final String macId) {
         final String _sql = "SELECT * FROM PrepaidMeter WHERE ProjectID = ? AND MAC_ID = ?";
-        // The second argument to i_2.b is 2, the number of ? marks in _sql. Adding a condition means
+        // The second argument to acquire is 2, the number of ? marks in _sql. Adding a condition means
         // changing both the SQL and this count.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (projectId == null) {
@@ -1839,20 +1839,20 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Matches groupName against the MeterName column. Binding follows the SQL order (MeterName,
+     * Matches meterName against the MeterName column. Binding follows the SQL order (MeterName,
      * ProjectID, MAC_ID), not the parameter order. For example, ("G1", "M9", 4) binds "G1" at 1, 4
      * at 2 and "M9" at 3.
      */
     @Override
-    public List<PrepaidMeter> getMetersByNameAndGateway(final String groupName, final String macId,
+    public List<PrepaidMeter> getMetersByNameAndGateway(final String meterName, final String macId,
             final Integer projectId) {
         final String _sql = "SELECT * FROM PrepaidMeter WHERE MeterName = ? AND ProjectID = ? AND MAC_ID = ?";
         // Three ? marks in the SQL, so the count here is 3.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-        if (groupName == null) {
+        if (meterName == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, groupName);
+            _statement.bindString(1, meterName);
         }
         if (projectId == null) {
             _statement.bindNull(2);
@@ -1980,7 +1980,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // Same cleanup order as the other query: close the cursor, then call the statement's b, even
+            // Same cleanup order as the other query: close the cursor, then release the statement, even
             // when mapping throws.
             _cursor.close();
             _statement.release();
@@ -1992,13 +1992,13 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public void deleteAllGateways() {
-        // The statement is taken before database.b and returned in finally after database.d, so it
-        // goes back even when g throws.
+        // The statement is acquired before the transaction begins and released in finally after it ends,
+        // so it goes back even when executeUpdateDelete throws.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_1.acquire();
         database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            // database.j is reached only when g returns normally. On an exception, control skips it and
+            // setTransactionSuccessful is reached only when the update returns normally; on a throw control skips it and
             // goes to the finally block.
             database.setTransactionSuccessful();
         } finally {
@@ -2008,14 +2008,14 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Binds p_id at position 1 through b with a primitive int, so no null path exists here.
+     * Binds ebdgSerialNo at position 1 through bindLong with a primitive int, so no null path exists here.
      */
     @Override
-    public void deleteById(final int p_id) {
+    public void deleteById(final int ebdgSerialNo) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearEbdgMeterKeepStatus.acquire();
         database.beginTransaction();
         try {
-            _stmt.bindLong(1, p_id);
+            _stmt.bindLong(1, ebdgSerialNo);
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -2025,8 +2025,8 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * No statement is involved. The adapter's a receives the gateway between database.b and
-     * database.j, and database.d still runs in finally if the adapter throws.
+     * No statement is involved. The adapter's insert receives the gateway inside the transaction,
+     * before setTransactionSuccessful, and endTransaction still runs in finally if the adapter throws.
      */
     @Override
     public void insertGateway(final GatewayForm gateway) {
@@ -2054,41 +2054,41 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Binding order is macId, p_uid, StatusType, status, which differs from the parameter order. For
+     * Binding order is powerAssistMacId, ebdgInterval, status, macId, unlike the parameter order. For
      * example, (7, "M1", "OK", "T") binds "M1" at 1, 7 at 2, "T" at 3 and "OK" at 4.
      */
     @Override
-    public void insertPowerAssist(final Integer p_uid, final String macId, final String status,
-            final String StatusType) {
+    public void insertPowerAssist(final Integer ebdgInterval, final String powerAssistMacId, final String macId,
+            final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetPowerAssistWithStatus.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            // Each nullable argument chooses between a(position) for null, a(position, value) for
-            // strings and b(position, value) for numbers.
-            if (macId == null) {
+            // Each nullable argument chooses between bindNull(position) for null, bindString(position, value)
+            // for strings and bindLong(position, value) for numbers.
+            if (powerAssistMacId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, macId);
+                _stmt.bindString(_argIndex, powerAssistMacId);
             }
             _argIndex = 2;
-            // p_uid is an Integer, so it is bound through b, unlike the string positions around it.
-            if (p_uid == null) {
+            // ebdgInterval is an Integer, so it is bound through bindLong, unlike the string positions.
+            if (ebdgInterval == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, p_uid);
+                _stmt.bindLong(_argIndex, ebdgInterval);
             }
             _argIndex = 3;
-            if (StatusType == null) {
-                _stmt.bindNull(_argIndex);
-            } else {
-                _stmt.bindString(_argIndex, StatusType);
-            }
-            _argIndex = 4;
             if (status == null) {
                 _stmt.bindNull(_argIndex);
             } else {
                 _stmt.bindString(_argIndex, status);
+            }
+            _argIndex = 4;
+            if (macId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -2099,21 +2099,21 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * All three ints are primitives and are bound without null checks. The order is deviceId, retry,
-     * status, then macId. For example, ("M1", 5, 1, 3) binds 5, 3, 1 and then "M1".
+     * All three ints are primitives and are bound without null checks. The order is ebdgSerialNo,
+     * ebdgModelNo, ebdgInterval, then macId. For example, ("M1", 5, 1, 3) binds 5, 3, 1 and then "M1".
      */
     @Override
-    public void replaceEbdgMeter(final String macId, final int deviceId, final int status,
-            final int retry) {
+    public void replaceEbdgMeter(final String macId, final int ebdgSerialNo, final int ebdgInterval,
+            final int ebdgModelNo) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetEbdgMeter.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, deviceId);
+            _stmt.bindLong(_argIndex, ebdgSerialNo);
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, retry);
+            _stmt.bindLong(_argIndex, ebdgModelNo);
             _argIndex = 3;
-            _stmt.bindLong(_argIndex, status);
+            _stmt.bindLong(_argIndex, ebdgInterval);
             _argIndex = 4;
             if (macId == null) {
                 _stmt.bindNull(_argIndex);
@@ -2129,26 +2129,26 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Same order as replaceEbdgMeter, with modelNo added at position 4 and macId moved to 5. For
+     * Same order as replaceEbdgMeter, with status added at position 4 and macId moved to 5. For
      * example, ("M1", 5, 1, 3, "X") binds 5, 3, 1, "X", "M1".
      */
     @Override
-    public void updateEbdgMeter(final String macId, final int deviceId, final int status,
-            final int retry, final String modelNo) {
+    public void updateEbdgMeter(final String macId, final int ebdgSerialNo, final int ebdgInterval,
+            final int ebdgModelNo, final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetEbdgMeterWithStatus.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            _stmt.bindLong(_argIndex, deviceId);
+            _stmt.bindLong(_argIndex, ebdgSerialNo);
             _argIndex = 2;
-            _stmt.bindLong(_argIndex, retry);
+            _stmt.bindLong(_argIndex, ebdgModelNo);
             _argIndex = 3;
-            _stmt.bindLong(_argIndex, status);
+            _stmt.bindLong(_argIndex, ebdgInterval);
             _argIndex = 4;
-            if (modelNo == null) {
+            if (status == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, modelNo);
+                _stmt.bindString(_argIndex, status);
             }
             _argIndex = 5;
             if (macId == null) {
@@ -2165,20 +2165,20 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Seven positions in this order: updatedOn, macId, oldRetry, retry, dncStatus, status, retry.
-     * The Integer arguments go through b, and each null takes the one-argument a path.
+     * Seven positions: meterName, macId, serialNo, oldSerialNo, modelNo, oldModelNo, oldSerialNo.
+     * The Integer arguments go through bindLong, and each null takes the bindNull path.
      */
     @Override
-    public void replaceMeter(final String macId, final Integer retry, final Integer oldRetry,
-            final Integer status, final Integer dncStatus, final String updatedOn) {
+    public void replaceMeter(final String macId, final Integer oldSerialNo, final Integer serialNo,
+            final Integer oldModelNo, final Integer modelNo, final String meterName) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMeterName.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            if (updatedOn == null) {
+            if (meterName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, updatedOn);
+                _stmt.bindString(_argIndex, meterName);
             }
             _argIndex = 2;
             if (macId == null) {
@@ -2187,38 +2187,38 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _argIndex = 3;
-            // oldRetry comes before retry in the binding even though it follows retry in the parameter
+            // serialNo comes before oldSerialNo in the binding even though it follows it in the parameter
             // list.
-            if (oldRetry == null) {
+            if (serialNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, oldRetry);
+                _stmt.bindLong(_argIndex, serialNo);
             }
             _argIndex = 4;
-            if (retry == null) {
+            if (oldSerialNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, retry);
+                _stmt.bindLong(_argIndex, oldSerialNo);
             }
             _argIndex = 5;
-            if (dncStatus == null) {
+            if (modelNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, dncStatus);
+                _stmt.bindLong(_argIndex, modelNo);
             }
             _argIndex = 6;
-            if (status == null) {
+            if (oldModelNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, status);
+                _stmt.bindLong(_argIndex, oldModelNo);
             }
-            // retry is bound a second time here. A null retry leaves both position 4 and position 7 on
+            // oldSerialNo is bound a second time here. A null oldSerialNo leaves both position 4 and 7 on
             // the null path, and a value such as 2 fills both.
             _argIndex = 7;
-            if (retry == null) {
+            if (oldSerialNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, retry);
+                _stmt.bindLong(_argIndex, oldSerialNo);
             }
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -2229,18 +2229,18 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * networkId goes in at 1 and macId at 2, the reverse of the parameter order.
+     * status goes in at 1 and macId at 2, the reverse of the parameter order.
      */
     @Override
-    public void updateGatewayStatus(final String macId, final String networkId) {
+    public void updateGatewayStatus(final String macId, final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGatewayStatus.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            if (networkId == null) {
+            if (status == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, networkId);
+                _stmt.bindString(_argIndex, status);
             }
             _argIndex = 2;
             if (macId == null) {
@@ -2257,143 +2257,143 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Twenty positions that follow the parameter list up to modifiedOn at 16. After that the order
-     * is unitteansolar at 17, systemMacID at 18, syncOn at 19 and targetMacId at 20. userId,
-     * userContact and unitteansolar are numeric and go through b.
+     * Twenty positions that follow the parameter list up to timeZone at 16. After that the order
+     * is groupId at 17, groupName at 18, status at 19 and macId at 20. totalMeters,
+     * retry and groupId are numeric and go through bindLong.
      */
     @Override
-    public void updateGateway(final String macId, final String oldMacID, final Integer userId,
-            final String userEmail, final String userPassword, final String userLocation,
-            final Integer userContact, final String userSite, final String userMeterModel,
-            final String deviceSerialNo, final String timeOfDay, final String channelNo,
-            final String retryTime, final String maxRetryCount, final String maxResetRetryCount,
-            final String modifiedOn, final String syncOn, final Integer unitteansolar,
-            final String systemMacID, final String targetMacId) {
+    public void updateGateway(final String userName, final String password, final Integer totalMeters,
+            final String siteName, final String locationName, final String description,
+            final Integer retry, final String responseTimeout, final String idealTimeout,
+            final String deviceTimeout, final String liveStatus, final String logInterval,
+            final String recoveryInterval, final String networkId, final String channelNo,
+            final String timeZone, final String status, final Integer groupId,
+            final String groupName, final String macId) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGateway.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            if (macId == null) {
+            if (userName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, macId);
+                _stmt.bindString(_argIndex, userName);
             }
             _argIndex = 2;
-            if (oldMacID == null) {
+            if (password == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, oldMacID);
+                _stmt.bindString(_argIndex, password);
             }
             _argIndex = 3;
-            if (userId == null) {
+            if (totalMeters == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, userId);
+                _stmt.bindLong(_argIndex, totalMeters);
             }
             _argIndex = 4;
-            if (userEmail == null) {
+            if (siteName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userEmail);
+                _stmt.bindString(_argIndex, siteName);
             }
             _argIndex = 5;
-            if (userPassword == null) {
+            if (locationName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userPassword);
+                _stmt.bindString(_argIndex, locationName);
             }
             _argIndex = 6;
-            if (userLocation == null) {
+            if (description == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userLocation);
+                _stmt.bindString(_argIndex, description);
             }
             _argIndex = 7;
-            if (userContact == null) {
+            if (retry == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, userContact);
+                _stmt.bindLong(_argIndex, retry);
             }
             _argIndex = 8;
-            if (userSite == null) {
+            if (responseTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userSite);
+                _stmt.bindString(_argIndex, responseTimeout);
             }
             _argIndex = 9;
-            if (userMeterModel == null) {
+            if (idealTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userMeterModel);
+                _stmt.bindString(_argIndex, idealTimeout);
             }
             _argIndex = 10;
-            if (deviceSerialNo == null) {
+            if (deviceTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, deviceSerialNo);
+                _stmt.bindString(_argIndex, deviceTimeout);
             }
             _argIndex = 11;
-            if (timeOfDay == null) {
+            if (liveStatus == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, timeOfDay);
+                _stmt.bindString(_argIndex, liveStatus);
             }
             _argIndex = 12;
+            if (logInterval == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, logInterval);
+            }
+            _argIndex = 13;
+            if (recoveryInterval == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, recoveryInterval);
+            }
+            _argIndex = 14;
+            if (networkId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, networkId);
+            }
+            _argIndex = 15;
             if (channelNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
                 _stmt.bindString(_argIndex, channelNo);
             }
-            _argIndex = 13;
-            if (retryTime == null) {
-                _stmt.bindNull(_argIndex);
-            } else {
-                _stmt.bindString(_argIndex, retryTime);
-            }
-            _argIndex = 14;
-            if (maxRetryCount == null) {
-                _stmt.bindNull(_argIndex);
-            } else {
-                _stmt.bindString(_argIndex, maxRetryCount);
-            }
-            _argIndex = 15;
-            if (maxResetRetryCount == null) {
-                _stmt.bindNull(_argIndex);
-            } else {
-                _stmt.bindString(_argIndex, maxResetRetryCount);
-            }
             _argIndex = 16;
-            if (modifiedOn == null) {
+            if (timeZone == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, modifiedOn);
+                _stmt.bindString(_argIndex, timeZone);
             }
-            // unitteansolar is bound here, before syncOn, although syncOn comes first among the
+            // groupId is bound here, before status, although status comes first among the
             // parameters.
             _argIndex = 17;
-            if (unitteansolar == null) {
+            if (groupId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, unitteansolar);
+                _stmt.bindLong(_argIndex, groupId);
             }
             _argIndex = 18;
-            if (systemMacID == null) {
+            if (groupName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, systemMacID);
+                _stmt.bindString(_argIndex, groupName);
             }
-            // syncOn goes in at 19, after systemMacID.
+            // status goes in at 19, after groupName.
             _argIndex = 19;
-            if (syncOn == null) {
+            if (status == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, syncOn);
+                _stmt.bindString(_argIndex, status);
             }
             _argIndex = 20;
-            if (targetMacId == null) {
+            if (macId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, targetMacId);
+                _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -2405,157 +2405,157 @@ public final class ConfigDaoImpl implements GatewayDao {
 
     /**
      * Binds 21 values and then macId again at 22. Positions 1 to 18 follow the parameter list.
-     * cycleTime takes 19, bidPrice takes 20 and nextOccurrence takes 21, although nextOccurrence is
-     * declared before cycleTime.
+     * groupId takes 19, groupName takes 20 and status takes 21, although status is
+     * declared before groupId.
      */
     @Override
-    public void saveGatewayConfig(final String macId, final String ssid, final String networkKey,
-            final String userMobileNumber, final Integer userID, final String retryTime,
-            final String userEmail, final String userLocation, final Integer retryCount,
-            final String checkInterval, final String vendClearTime, final String triggerCount,
-            final String idealStateTime, final String theoreticalBatteryVoltage,
-            final String dailyEBConsumption, final String faultLevel,
-            final String allowableNegativeCurrent, final String allowableNegativeVoltage,
-            final String nextOccurrence, final Integer cycleTime, final String bidPrice) {
+    public void saveGatewayConfig(final String oldMacId, final String macId, final String userName,
+            final String password, final Integer totalMeters, final String siteName,
+            final String locationName, final String description, final Integer retry,
+            final String responseTimeout, final String idealTimeout, final String deviceTimeout,
+            final String liveStatus, final String logInterval,
+            final String recoveryInterval, final String networkId,
+            final String channelNo, final String timeZone,
+            final String status, final Integer groupId, final String groupName) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfReplaceGateway.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
+            if (oldMacId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, oldMacId);
+            }
+            _argIndex = 2;
             if (macId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
                 _stmt.bindString(_argIndex, macId);
             }
-            _argIndex = 2;
-            if (ssid == null) {
-                _stmt.bindNull(_argIndex);
-            } else {
-                _stmt.bindString(_argIndex, ssid);
-            }
             _argIndex = 3;
-            if (networkKey == null) {
+            if (userName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, networkKey);
+                _stmt.bindString(_argIndex, userName);
             }
             _argIndex = 4;
-            if (userMobileNumber == null) {
+            if (password == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userMobileNumber);
+                _stmt.bindString(_argIndex, password);
             }
             _argIndex = 5;
-            // userID, retryCount and cycleTime are the Integer parameters and are bound through b. All
-            // the others are strings bound through a.
-            if (userID == null) {
+            // totalMeters, retry and groupId are the Integer parameters and are bound through bindLong. All
+            // the others are strings bound through bindString.
+            if (totalMeters == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, userID);
+                _stmt.bindLong(_argIndex, totalMeters);
             }
             _argIndex = 6;
-            if (retryTime == null) {
+            if (siteName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, retryTime);
+                _stmt.bindString(_argIndex, siteName);
             }
             _argIndex = 7;
-            if (userEmail == null) {
+            if (locationName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userEmail);
+                _stmt.bindString(_argIndex, locationName);
             }
             _argIndex = 8;
-            if (userLocation == null) {
+            if (description == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, userLocation);
+                _stmt.bindString(_argIndex, description);
             }
             _argIndex = 9;
-            if (retryCount == null) {
+            if (retry == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, retryCount);
+                _stmt.bindLong(_argIndex, retry);
             }
             _argIndex = 10;
-            if (checkInterval == null) {
+            if (responseTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, checkInterval);
+                _stmt.bindString(_argIndex, responseTimeout);
             }
             _argIndex = 11;
-            if (vendClearTime == null) {
+            if (idealTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, vendClearTime);
+                _stmt.bindString(_argIndex, idealTimeout);
             }
             _argIndex = 12;
-            if (triggerCount == null) {
+            if (deviceTimeout == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, triggerCount);
+                _stmt.bindString(_argIndex, deviceTimeout);
             }
             _argIndex = 13;
-            if (idealStateTime == null) {
+            if (liveStatus == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, idealStateTime);
+                _stmt.bindString(_argIndex, liveStatus);
             }
             _argIndex = 14;
-            if (theoreticalBatteryVoltage == null) {
+            if (logInterval == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, theoreticalBatteryVoltage);
+                _stmt.bindString(_argIndex, logInterval);
             }
             _argIndex = 15;
-            if (dailyEBConsumption == null) {
+            if (recoveryInterval == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, dailyEBConsumption);
+                _stmt.bindString(_argIndex, recoveryInterval);
             }
             _argIndex = 16;
-            if (faultLevel == null) {
+            if (networkId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, faultLevel);
+                _stmt.bindString(_argIndex, networkId);
             }
             _argIndex = 17;
-            if (allowableNegativeCurrent == null) {
+            if (channelNo == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, allowableNegativeCurrent);
+                _stmt.bindString(_argIndex, channelNo);
             }
             _argIndex = 18;
-            if (allowableNegativeVoltage == null) {
+            if (timeZone == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, allowableNegativeVoltage);
+                _stmt.bindString(_argIndex, timeZone);
             }
-            // cycleTime is bound here, ahead of the earlier-declared nextOccurrence.
+            // groupId is bound here, ahead of the earlier-declared status.
             _argIndex = 19;
-            if (cycleTime == null) {
+            if (groupId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, cycleTime);
+                _stmt.bindLong(_argIndex, groupId);
             }
             _argIndex = 20;
-            if (bidPrice == null) {
+            if (groupName == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, bidPrice);
+                _stmt.bindString(_argIndex, groupName);
             }
-            // nextOccurrence goes last among the value positions, just before the repeated macId.
+            // status goes last among the value positions, just before the repeated oldMacId.
             _argIndex = 21;
-            if (nextOccurrence == null) {
+            if (status == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, nextOccurrence);
+                _stmt.bindString(_argIndex, status);
             }
             // The first argument is bound again as the row key.
             _argIndex = 22;
-            if (macId == null) {
+            if (oldMacId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, macId);
+                _stmt.bindString(_argIndex, oldMacId);
             }
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -2566,14 +2566,14 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * The whole list goes to the adapter in one call inside a single b/j/d bracket. If the adapter
-     * throws partway through, database.j is skipped and database.d still runs.
+     * The whole list goes to the adapter in one call inside a single transaction. If the adapter
+     * throws partway through, setTransactionSuccessful is skipped and endTransaction still runs.
      */
     @Override
-    public void insertGroups(final List<Group2> products) {
+    public void insertGroups(final List<Group2> groups) {
         database.beginTransaction();
         try {
-            __insertionAdapterOfGroup.insert(products);
+            __insertionAdapterOfGroup.insert(groups);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -2583,9 +2583,9 @@ public final class ConfigDaoImpl implements GatewayDao {
     /*
      * Reads gateway and group rows from a store queried with SQL and copies each row onto GatewayForm
      * or Group objects. Every query method follows the same order. It builds the SQL text and creates
-     * a statement with i_2.b, giving the number of placeholders. It passes each argument by its
-     * 1-based index and gets a Cursor from __db.a. It then resolves every column index by name, copies
-     * the row values, and finally closes the cursor and calls _statement.b() in a finally block. The
+     * a statement with acquire, giving the number of placeholders. It passes each argument by its
+     * 1-based index and gets a Cursor from __db.query. It then resolves every column index by name, copies
+     * the row values, and finally closes the cursor and releases _statement in a finally block. The
      * two gateway lookups share one column-to-setter mapping and differ only in their WHERE clause and
      * argument count, while the group listing collects every matching row instead of the first. The
      * only state the methods share is the __db field, and nothing is kept between calls.
@@ -2602,19 +2602,19 @@ public final class ConfigDaoImpl implements GatewayDao {
         // ignored here, but any of the names looked up below that disappears makes the lookup
         // throw.
         final String _sql = "SELECT * FROM GatewayForm WHERE MAC_ID = ?";
-        // The count 1 passed to i_2.b matches the single ? in the SQL; both must change together
+        // The count 1 passed to acquire matches the single ? in the SQL; both must change together
         // if the WHERE clause gains another placeholder.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null MAC goes through the one-argument a call, a non-null one through the two-argument
+        // A null MAC goes through bindNull, a non-null one through bindString
         // form; index 1 refers to the first ? in the SQL text.
         if (macAddress == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, macAddress);
         }
-        // The cursor is obtained before the try, so if __db.a itself throws, neither the close nor
-        // the _statement.b() call in the finally block runs.
+        // The cursor is obtained before the try, so if __db.query itself throws, neither the close nor
+        // the _statement.release() call in the finally block runs.
         final Cursor _cursor = __db.query(_statement);
         try {
             // Column indexes are resolved once, before any row is read. getColumnIndexOrThrow
@@ -2775,7 +2775,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before _statement.b() is called, on both the normal return and
+            // The cursor is closed before _statement.release() is called, on both the normal return and
             // the exception path.
             _cursor.close();
             _statement.release();
@@ -2804,15 +2804,15 @@ public final class ConfigDaoImpl implements GatewayDao {
         // _argIndex is set to 2 rather than incremented, so inserting another condition before
         // ProjectID means renumbering this by hand.
         _argIndex = 2;
-        // A null projectId takes the one-argument a call. Otherwise the Integer is unboxed with
-        // intValue() and passed through b, and the null check ensures intValue() is never called
+        // A null projectId takes bindNull. Otherwise the Integer is unboxed with
+        // intValue() and passed through bindLong, and the null check ensures intValue() is never called
         // on null.
         if (projectId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindLong(_argIndex, projectId.intValue());
         }
-        // As in the single-argument lookup, a failure inside __db.a happens before the try and so
+        // As in the single-argument lookup, a failure inside __db.query happens before the try and so
         // skips the cleanup in finally.
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -2959,7 +2959,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             return _result;
         } finally {
             // Cleanup order matches findGatewayByMac: the cursor is closed first, then
-            // _statement.b() is called.
+            // _statement.release() is called.
             _cursor.close();
             _statement.release();
         }
@@ -2978,7 +2978,7 @@ public final class ConfigDaoImpl implements GatewayDao {
 
         int _argIndex = 1;
         // Unlike the gateway lookups, projectId is a primitive int, so there is no null branch and
-        // the argument always goes through b at index 1.
+        // the argument always goes through bindLong at index 1.
         _statement.bindLong(_argIndex, projectId);
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -3031,7 +3031,7 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _result.add(_item);
             }
             // The list is returned from inside the try, so the finally block still closes the
-            // cursor and calls _statement.b() before the caller receives it. The Group objects are
+            // cursor and releases _statement before the caller receives it. The Group objects are
             // already filled by then and do not read the cursor afterwards.
             return _result;
         } finally {
@@ -3046,9 +3046,9 @@ public final class ConfigDaoImpl implements GatewayDao {
      * rows into GatewayForm and PrepaidMeter objects. The three list methods follow the same path:
      * build a statement from literal SQL, supply arguments by position, walk a Cursor row by row, copy
      * each column into a fresh object, and close everything in a finally block. The write methods wrap
-     * their work in the same order of calls on __db: b() first, j() only after the work returned
-     * normally, and d() always in finally. The reusable statement fields are taken with a() and handed
-     * back with a(stmt) in every method that uses them.
+     * their work in one transaction on __db: begun first, marked successful only after the work returned
+     * normally, and ended always in finally. The reusable statement fields are acquired and
+     * released in every method that uses them.
      */
 
     /**
@@ -3057,20 +3057,20 @@ public final class ConfigDaoImpl implements GatewayDao {
      * returned.
      */
     @Override
-    public List<GatewayForm> getGatewaysWithoutEbdg(Integer id) {
+    public List<GatewayForm> getGatewaysWithoutEbdg(Integer projectId) {
         // The category test accepts both the integer 0 and the text '0', so rows match however the
-        // value was stored. The 1 passed with the SQL to i_2.b matches the single ? placeholder.
+        // value was stored. The 1 passed with the SQL to acquire matches the single ? placeholder.
         final String sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? AND (EBDGCategory == 0 OR EBDGCategory == '0')";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
-        // A null id goes to statement.a(index) instead of statement.b(index, id), so the Integer is
+        // A null projectId goes to bindNull(index) instead of bindLong(index, projectId), so the Integer is
         // never handed to b as null.
-        if (id == null) {
+        if (projectId == null) {
             statement.bindNull(_argIndex);
         } else {
-            statement.bindLong(_argIndex, id);
+            statement.bindLong(_argIndex, projectId);
         }
-        // The cursor is opened before the try, so if __db.a throws, neither close nor statement.b()
+        // The cursor is opened before the try, so if query throws, neither close nor statement.release()
         // runs here.
         final Cursor _cursor = __db.query(statement);
         try {
@@ -3372,23 +3372,23 @@ public final class ConfigDaoImpl implements GatewayDao {
     @Override
     public void deleteAllMeters() {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_4.acquire();
-        // b() must come before g(). j() is reached only if g() returned normally, and d() runs even
-        // when g() throws.
+        // The transaction begins before executeUpdateDelete. setTransactionSuccessful is reached only if
+        // executeUpdateDelete returned normally, and endTransaction runs even when it throws.
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            // The statement is handed back after d(), so it is returned on both the normal path and the
+            // The statement is released after endTransaction, so it is returned on both the normal path and the
             // exception path.
             __preparedStmtOfDeleteAll_4.release(_stmt);
         }
     }
 
     /**
-     * Passes one meter to the delete-or-update adapter between the same b(), j() and d() calls that
-     * the other writes use. j() is skipped if the adapter throws.
+     * Passes one meter to the update adapter inside the same transaction calls that
+     * the other writes use. setTransactionSuccessful is skipped if the adapter throws.
      */
     @Override
     public void updateMeter(PrepaidMeter meter) {
@@ -3406,24 +3406,24 @@ public final class ConfigDaoImpl implements GatewayDao {
      * prepared statement field, not in this method.
      */
     @Override
-    public void updatePowerAssistInterval(Integer serialNo, final String meterName) {
+    public void updatePowerAssistInterval(Integer ebdgInterval, final String macId) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEbdgInterval.acquire();
         __db.beginTransaction();
         try {
-            // serialNo fills position 1 and meterName position 2, the reverse of how the values are
-            // listed in updateGatewayPassword. A null meterName goes through _stmt.a(index), just as a
-            // null serialNo does.
+            // ebdgInterval fills position 1 and macId position 2. A null macId goes through
+            // _stmt.bindNull(index), just as a
+            // null ebdgInterval does.
             int _argIndex = 1;
-            if (serialNo == null) {
+            if (ebdgInterval == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_argIndex, serialNo);
+                _stmt.bindLong(_argIndex, ebdgInterval);
             }
             _argIndex = 2;
-            if (meterName == null) {
+            if (macId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, meterName);
+                _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
@@ -3434,27 +3434,27 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * The arguments are bound in the reverse of their parameter order: newPassword at position 1 and
-     * macId at position 2. Reordering either the parameters or the bind indices without the other
+     * The arguments are bound in the reverse of their parameter order: newMacId at position 1 and
+     * oldMacId at position 2. Reordering either the parameters or the bind indices without the other
      * would send each value to the wrong placeholder.
      */
     @Override
-    public void updateGatewayPassword(String macId, final String newPassword) {
+    public void moveMetersToGateway(String oldMacId, final String newMacId) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfReplaceMeterGateway.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
-            if (newPassword == null) {
+            if (newMacId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, newPassword);
+                _stmt.bindString(_argIndex, newMacId);
             }
             _argIndex = 2;
-            // A null macId takes the _stmt.a(index) branch, the same one used for a null password.
-            if (macId == null) {
+            // A null oldMacId takes the _stmt.bindNull(index) branch, the same one used for a null newMacId.
+            if (oldMacId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, macId);
+                _stmt.bindString(_argIndex, oldMacId);
             }
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
@@ -3465,8 +3465,8 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * The whole list goes to the adapter in one call, inside one b()/j() pair. If the adapter throws
-     * partway through the list, j() is skipped and d() still runs.
+     * The whole list goes to the adapter in one call, inside one transaction. If the adapter throws
+     * partway through the list, setTransactionSuccessful is skipped and endTransaction still runs.
      */
     @Override
     public void insertProductCodes(List<ProductCode> productList) {
@@ -3600,7 +3600,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // Same cleanup order as the other reads: the cursor is closed first, then statement.b(),
+            // Same cleanup order as the other reads: the cursor is closed first, then the statement released,
             // even if a column lookup threw.
             _cursor.close();
             statement.release();
@@ -3610,20 +3610,20 @@ public final class ConfigDaoImpl implements GatewayDao {
     /*
      * Reads and writes GatewayForm and PrepaidMeter rows through the shared database field: one bulk
      * insert of meters, three single-statement writes, and two SELECT queries that turn GatewayForm
-     * rows into GatewayForm objects. Every write follows the same order on database: b(), then the
-     * work, then j() only if the work returned, then d() in a finally block, after which the statement
-     * goes back to the j_2 field it came from. Each query builds an i_2 from its SQL text and binds
+     * rows into GatewayForm objects. Every write follows the same order on database: begin the transaction,
+     * do the work, mark it successful only if the work returned, then end it in a finally block, after which
+     * the statement goes back to its field. Each query acquires a RoomSQLiteQuery for its SQL and binds
      * its arguments to it. It then looks up column indexes once, copies each row into a new
      * GatewayForm with nullable integers kept as null, and closes the cursor before calling
-     * statement.b(). Both queries repeat the same column-to-setter mapping, so a schema change has to
+     * releasing the statement. Both queries repeat the same column-to-setter mapping, so a schema change has to
      * be made in both places.
      */
 
     @Override
     public void insertMeters(final List<PrepaidMeter> meters) {
 
-        // The list goes through one a(meters) call between b() and d(). j() is reached only if that
-        // call returns without throwing; if it throws, j() is skipped, d() still runs, and the
+        // The list goes through one insert(meters) call in the transaction. It is marked successful only if that
+        // call returns without throwing; if it throws, it is skipped, endTransaction still runs, and the
         // exception reaches the caller.
         database.beginTransaction();
         try {
@@ -3635,75 +3635,75 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     @Override
-    public void deleteByName(final String macId) {
-        // The statement is taken before b() and outside the try block. If a() throws, neither d() nor
-        // the a(stmt) call in finally runs.
+    public void deleteByName(final String powerAssistMacId) {
+        // The statement is acquired before the transaction begins, outside the try block. If acquire throws,
+        // neither endTransaction nor the release(stmt) call in finally runs.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfClearPowerAssistKeepStatus.acquire();
 
         database.beginTransaction();
         try {
-            // A null macId goes to the one-argument a(1) form, so the two-argument a(1, macId) only ever
+            // A null powerAssistMacId goes to bindNull(1), so bindString(1, powerAssistMacId) only ever
             // receives a non-null string.
-            if (macId == null) {
+            if (powerAssistMacId == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.bindString(1, macId);
+                stmt.bindString(1, powerAssistMacId);
             }
-            // j() comes after g(), so any exception from g() skips j() and jumps straight to the finally
+            // setTransactionSuccessful follows executeUpdateDelete, so an exception skips it and goes to the finally
             // block.
             stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
-            // d() runs before the statement is passed back through a(stmt), and both run on the normal
-            // and exception paths alike. If d() itself throws, a(stmt) is skipped.
+            // endTransaction runs before the statement is passed back through release(stmt), and both run on the
+            // normal and exception paths alike. If endTransaction itself throws, release(stmt) is skipped.
             database.endTransaction();
             __preparedStmtOfClearPowerAssistKeepStatus.release(stmt);
         }
     }
 
     @Override
-    public void markDeleted(final int groupId) {
-        // Same sequence as deleteByName: the statement comes from a() outside the try, b() runs,
-        // the value is bound, then g() and j() run, with d() and a(stmt) in finally.
+    public void markDeleted(final int ebdgSerialNo) {
+        // Same sequence as deleteByName: the statement is acquired outside the try, the transaction begun,
+        // the value bound and the update run and marked successful, with end and release in finally.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfClearEbdgMeter.acquire();
   
         database.beginTransaction();
         try {
-            // groupId is a primitive int, so it can never be null and needs no null branch. It uses the
-            // b(index, value) form, which the queries also use for integer arguments.
-            stmt.bindLong(1, groupId);
+            // ebdgSerialNo is a primitive int, so it can never be null and needs no null branch. It uses the
+            // bindLong(index, value) form, which the queries also use for integer arguments.
+            stmt.bindLong(1, ebdgSerialNo);
             stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            // Runs after d() on both paths, matching the other write methods.
+            // Runs after endTransaction on both paths, matching the other write methods.
             __preparedStmtOfClearEbdgMeter.release(stmt);
         }
     }
 
     @Override
-    public void replacePowerAssist(final String macId, final String scanTime) {
-        // macId fills placeholder 1 and scanTime fills placeholder 2, so the order of the ? marks in
+    public void replacePowerAssist(final String powerAssistMacId, final String macId) {
+        // powerAssistMacId fills placeholder 1 and macId fills placeholder 2, so the order of the ? marks in
         // this statement's SQL must match that order.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfSetPowerAssist.acquire();
    
         database.beginTransaction();
         try {
-            if (macId == null) {
+            if (powerAssistMacId == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.bindString(1, macId);
+                stmt.bindString(1, powerAssistMacId);
             }
             // Each argument is checked for null on its own, so either, both or neither can take the
-            // one-argument form. For example, macId "A" with scanTime null binds a(1, "A") and then
-            // a(2).
-            if (scanTime == null) {
+            // bindNull form. For example, powerAssistMacId "A" with macId null binds bindString(1, "A") and
+            // then bindNull(2).
+            if (macId == null) {
                 stmt.bindNull(2);
             } else {
-                stmt.bindString(2, scanTime);
+                stmt.bindString(2, macId);
             }
             stmt.executeUpdateDelete();
-            // Reached only after g() returns. An exception from either binding or from g() goes straight
+            // Reached only after executeUpdateDelete returns. An exception from binding or from it goes straight
             // to finally.
             database.setTransactionSuccessful();
         } finally {
@@ -3713,28 +3713,28 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * The userId argument is bound to the ProjectID column, not to userID, and only rows whose
-     * EBDGCategory equals 1 come back. With userId 5, a row with ProjectID 5 and EBDGCategory 0 is
+     * The projectId argument is bound to the ProjectID column, and only rows whose
+     * EBDGCategory equals 1 come back. With projectId 5, a row with ProjectID 5 and EBDGCategory 0 is
      * left out, a row with ProjectID 5 and EBDGCategory 1 is kept, and a row with a NULL
      * EBDGCategory is left out because NULL == 1 is not true in SQL.
      */
     @Override
-    public List<GatewayForm> getEbDgMeters(final Integer userId) {
+    public List<GatewayForm> getEbDgMeters(final Integer projectId) {
         // SELECT * returns every column of the table. The lookups below find the 34 needed columns by
         // name, so the physical column order in the table does not affect the mapping.
         final String sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? AND EBDGCategory == 1 ";
         // The second argument equals the number of ? placeholders in the query: 1 here, and 2 in
-        // listGatewaysByStatusAndUser.
+        // listGatewaysByMacAndProject.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        // A null userId takes the one-argument a(1) form; any other value is bound as an integer with
-        // b(1, userId).
-        if (userId == null) {
+        // A null projectId takes bindNull(1); any other value is bound as an integer with
+        // bindLong(1, projectId).
+        if (projectId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, userId);
+            statement.bindLong(1, projectId);
         }
-        // The cursor is opened before the try block. If a(statement) throws, neither cursor.close()
-        // nor statement.b() in finally runs.
+        // The cursor is opened before the try block. If query(statement) throws, neither cursor.close()
+        // nor statement.release() in finally runs.
         final Cursor cursor = database.query(statement);
         try {
             // Column indexes are found once, before the loop, not once per row. getColumnIndexOrThrow
@@ -3940,7 +3940,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             // Returned only after every row has been copied. The cursor is closed in finally either way.
             return _result;
         } finally {
-            // close() runs before statement.b(), both when the list is returned and when any getter or
+            // close() runs before statement.release(), both when the list is returned and when any getter or
             // setter throws partway through the rows.
             cursor.close();
             statement.release();
@@ -3948,29 +3948,29 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Filters on MAC_ID and ProjectID, with userId bound to ProjectID. Unlike getEbDgMeters
+     * Filters on MAC_ID and ProjectID. Unlike getEbDgMeters
      * there is no EBDGCategory condition, so rows of any category match. For example, macId "X" with
-     * userId 5 returns every row whose MAC_ID is "X" and whose ProjectID is 5.
+     * projectId 5 returns every row whose MAC_ID is "X" and whose ProjectID is 5.
      */
     @Override
-    public List<GatewayForm> listGatewaysByStatusAndUser(final String macId, final Integer userId) {
+    public List<GatewayForm> listGatewaysByMacAndProject(final String macId, final Integer projectId) {
         final String sql = "SELECT * FROM GatewayForm WHERE MAC_ID = ? AND ProjectID = ?";
         // Built with a count of 2 for the two placeholders: MAC_ID at 1 and ProjectID at 2.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
-        // Each argument gets its own null check, so a null macId still lets userId bind normally at 2,
+        // Each argument gets its own null check, so a null macId still lets projectId bind normally at 2,
         // and the reverse also holds.
         if (macId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, macId);
         }
-        if (userId == null) {
+        if (projectId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, userId);
+            statement.bindLong(2, projectId);
         }
         // As in getEbDgMeters, the cursor is opened outside the try block, so a failure here
-        // skips both close() and statement.b().
+        // skips both close() and statement.release().
         final Cursor cursor = database.query(statement);
         try {
             // The same 34 name lookups as getEbDgMeters. The two mappings must stay identical, or
@@ -4165,7 +4165,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // The same order as in getEbDgMeters: the cursor is closed first, then statement.b() is
+            // The same order as in getEbDgMeters: the cursor is closed first, then statement.release() is
             // called, on both the return and exception paths.
             cursor.close();
             statement.release();
@@ -4175,26 +4175,26 @@ public final class ConfigDaoImpl implements GatewayDao {
     /*
      * Reads and writes GatewayForm rows for GatewayDao through the database field and the statement
      * helpers held in fields. The two list methods build a parameterized SELECT, bind their arguments
-     * by position, get a Cursor from database.a, and copy every column of every row into a new
+     * by position, get a Cursor from query, and copy every column of every row into a new
      * GatewayForm. Integer columns keep SQL NULL as null. The two delete methods take a statement from
-     * a field, bind any argument, run it with g(), and hand it back to the same field in a finally
-     * block. Every write, the list insert included, sits between database.b() and database.d(), and
-     * database.j() is reached only when the work before it has not thrown.
+     * a field, bind any argument, run it with executeUpdateDelete, and release it to the field in a finally
+     * block. Every write, the list insert included, sits between beginTransaction and endTransaction, and
+     * setTransactionSuccessful is reached only when the work before it has not thrown.
      */
 
     @Override
-    public List<GatewayForm> getGatewaysByProject(Integer ownerId) {
+    public List<GatewayForm> getGatewaysByProject(Integer projectId) {
         final String _sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? ORDER BY SiteName ASC";
         // The count passed with the SQL matches its number of ? placeholders: 1 here and 2 in the
         // method below. Adding a placeholder means raising this count to match.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        // A null ownerId takes the one-argument a() branch because calling intValue() on null would
+        // A null projectId takes the bindNull branch because calling intValue() on null would
         // throw a NullPointerException.
-        if (ownerId == null) {
+        if (projectId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindLong(_argIndex, ownerId.intValue());
+            _statement.bindLong(_argIndex, projectId.intValue());
         }
         final Cursor _cursor = database.query(_statement);
         // Everything after the cursor is obtained sits inside try, so the cursor and statement are
@@ -4355,27 +4355,27 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     @Override
-    public List<GatewayForm> getGatewaysByLocation(String mtrSrlNo, Integer ownerId) {
+    public List<GatewayForm> getGatewaysByEbdgSerial(String ebdgSerialNo, Integer projectId) {
         final String _sql = "SELECT * FROM GatewayForm WHERE EBDGMtrSerialNo = ? AND ProjectID = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        // A null mtrSrlNo takes the one-argument a() branch. Otherwise the string is bound with the
-        // two-argument a().
-        if (mtrSrlNo == null) {
+        // A null ebdgSerialNo takes the bindNull branch. Otherwise the string is bound with
+        // bindString.
+        if (ebdgSerialNo == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, mtrSrlNo);
+            _statement.bindString(_argIndex, ebdgSerialNo);
         }
         // The index must follow the placeholder order in _sql: serial number first, project second. A
         // call with ("X1", 5) binds "X1" at 1 and 5 at 2, and swapping these indexes would compare the
         // serial column against 5.
         _argIndex = 2;
         // Same guard as in getGatewaysByProject: intValue() on a null Integer would throw, so null uses
-        // the one-argument a().
-        if (ownerId == null) {
+        // bindNull.
+        if (projectId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindLong(_argIndex, ownerId.intValue());
+            _statement.bindLong(_argIndex, projectId.intValue());
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -4524,12 +4524,12 @@ public final class ConfigDaoImpl implements GatewayDao {
 
     @Override
     public void deleteAllProductCodes() {
-        // The statement is obtained before database.b() and outside the try. It is passed back to
-        // deleteAllStatement2 in finally, after database.d(), so it is returned even when g() throws.
+        // The statement is acquired before the transaction begins and outside the try. It is released to
+        // __preparedStmtOfDeleteAll_3 in finally, after endTransaction, so it is returned even on a throw.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_3.acquire();
         database.beginTransaction();
         try {
-            // If g() throws, database.j() is skipped, but database.d() and the hand-back in finally
+            // If the update throws, setTransactionSuccessful is skipped, but endTransaction and the hand-back
             // still run.
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -4540,26 +4540,26 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     @Override
-    public void markDeletedByName(String groupName) {
-        // The statement comes from the clearPowerAssist field. The parameter is bound at index 1,
+    public void markDeletedByName(String powerAssistMacId) {
+        // The statement comes from __preparedStmtOfClearPowerAssist. The parameter is bound at index 1,
         // which assumes that field's SQL holds one placeholder.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearPowerAssist.acquire();
         database.beginTransaction();
         try {
             int _argIndex = 1;
-            // A null groupName takes the one-argument a() branch rather than the string bind.
-            if (groupName == null) {
+            // A null powerAssistMacId takes the bindNull branch rather than the string bind.
+            if (powerAssistMacId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, groupName);
+                _stmt.bindString(_argIndex, powerAssistMacId);
             }
-            // Binding is done inside the try, so a failure while binding still reaches database.d() and
+            // Binding is done inside the try, so a failure while binding still reaches endTransaction and
             // the hand-back in finally.
             _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            // The hand-back comes after database.d() in the same order as deleteAllProductCodes, keeping
+            // The hand-back comes after endTransaction in the same order as deleteAllProductCodes, keeping
             // both delete paths alike.
             __preparedStmtOfClearPowerAssist.release(_stmt);
         }
@@ -4602,19 +4602,19 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     @Override
-    public void insertGateways(List<GatewayForm> gway) {
-        // The whole list goes through one b()/d() bracket with one database.j() call. All rows
-        // therefore share a single outcome: if the adapter throws on any element, j() is skipped for
+    public void insertGateways(List<GatewayForm> gateways) {
+        // The whole list goes through one transaction with one setTransactionSuccessful call. All rows
+        // therefore share a single outcome: if the adapter throws on any element, that call is skipped for
         // every row in the list.
         database.beginTransaction();
         try {
             // The adapter receives the list as given. An empty list passes through the same bracket with
             // nothing for the adapter to write.
-            __insertionAdapterOfGatewayForm.insert(gway);
+            __insertionAdapterOfGatewayForm.insert(gateways);
             database.setTransactionSuccessful();
         } finally {
-            // Always runs, whether or not the adapter call and database.j() completed, so the bracket
-            // opened by database.b() is closed on every path.
+            // Always runs, whether or not the adapter call and setTransactionSuccessful completed, so the
+            // transaction is ended on every path.
             database.endTransaction();
         }
     }
@@ -5236,10 +5236,10 @@ public final class ConfigDaoImpl implements GatewayDao {
     /*
      * Reads PrepaidMeter and Channel rows from an SQLite-backed store into plain objects, and runs one
      * write statement, as the GatewayDao implementation. Every read follows the same path. A SQL
-     * string and its placeholder count go to i_2.b, and any arguments are set on the returned
-     * statement by position. __db.a then yields an Android Cursor, column positions are looked up once
+     * string and its placeholder count go to acquire, and any arguments are set on the returned
+     * statement by position. query then yields an Android Cursor, column positions are looked up once
      * by name, and each row is copied field by field into a fresh object. The finally blocks close the
-     * cursor and call b() on the statement whether mapping finishes or throws, so neither is left open
+     * cursor and release the statement whether mapping finishes or throws, so neither is left open
      * once the method returns. The methods share only the __db field and the statement holder fields,
      * and no result is kept between calls.
      */
@@ -5251,7 +5251,7 @@ public final class ConfigDaoImpl implements GatewayDao {
      * one-element list holding one of the three, and with no such rows the list is empty.
      */
     @Override
-    public List<PrepaidMeter> SelectModel_EG() {
+    public List<PrepaidMeter> getRandomSyncedMeter() {
         final String _sql = "SELECT * FROM PrepaidMeter WHERE Status = '1' ORDER BY RANDOM() LIMIT 1";
         // The 0 matches the query having no ? placeholders, so nothing is set on the statement before
         // the cursor is opened.
@@ -5383,38 +5383,38 @@ public final class ConfigDaoImpl implements GatewayDao {
             return _result;
         } finally {
             // Closing in finally releases the cursor even when a column lookup or a setter throws, and
-            // b() on the statement follows the close on every path.
+            // The statement is released after the close on every path.
             _cursor.close();
             _statement.release();
         }
     }
 
     /**
-     * Returns every meter in the given project whose MAC_ID differs from macID, so the device
-     * matching macID is left out. The query has no ORDER BY, so rows come in no set order. For
-     * example, with meters A, B and C in project 7 and macID equal to B's MAC_ID, the list holds A
+     * Returns every meter in the given project whose MAC_ID differs from macId, that is the meters
+     * of the other gateways. The query has no ORDER BY, so rows come in no set order. For
+     * example, with meters A, B and C in project 7 and macId equal to B's MAC_ID, the list holds A
      * and C.
      */
     @Override
-    public List<PrepaidMeter> listAddedGateways(String macID, Integer projectID) {
+    public List<PrepaidMeter> getMetersOfOtherGateways(String macId, Integer projectId) {
         final String _sql = "SELECT * FROM PrepaidMeter WHERE MAC_ID != ? AND ProjectID = ?";
         // The 2 equals the number of ? placeholders, and positions 1 and 2 below go with them left to
         // right: MAC_ID first, ProjectID second.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        // A null macID goes through the one-argument a call rather than the string overload.
-        if (macID == null) {
+        // A null macId goes through bindNull rather than bindString.
+        if (macId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, macID);
+            _statement.bindString(_argIndex, macId);
         }
         _argIndex = 2;
-        // projectID is unboxed with intValue only on the non-null branch, so passing null never throws
+        // projectId is unboxed with intValue only on the non-null branch, so passing null never throws
         // a NullPointerException here.
-        if (projectID == null) {
+        if (projectId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindLong(_argIndex, projectID.intValue());
+            _statement.bindLong(_argIndex, projectId.intValue());
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -5545,22 +5545,22 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Filters on the MeterName column together with ProjectID, so groupName must equal a stored
-     * MeterName exactly for a row to match. For example, groupName "Block A" with projectId 3
+     * Filters on the MeterName column together with ProjectID, so meterName must equal a stored
+     * MeterName exactly for a row to match. For example, meterName "Block A" with projectId 3
      * returns every project-3 meter whose MeterName is "Block A"; SelectedGroup plays no part in the
      * filter.
      */
     @Override
-    public List<PrepaidMeter> getMetersByName(String groupName, Integer projectId) {
+    public List<PrepaidMeter> getMetersByName(String meterName, Integer projectId) {
         final String _sql = "SELECT * FROM PrepaidMeter WHERE MeterName = ? AND ProjectID = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        // As in listAddedGateways, a null argument takes the one-argument a call; here
+        // As in getMetersOfOtherGateways, a null argument takes bindNull; here
         // MeterName is at position 1 and ProjectID at 2.
-        if (groupName == null) {
+        if (meterName == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, groupName);
+            _statement.bindString(_argIndex, meterName);
         }
         _argIndex = 2;
         if (projectId == null) {
@@ -5693,14 +5693,14 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Runs the held statement once, inside a bracket of calls on __db. j() is called only when
-     * _stmt.g() returns normally, while d() and handing _stmt back run on every path. If g() throws,
-     * the exception reaches the caller after d() has run, and j() is skipped.
+     * Runs the held statement once, inside a transaction on __db. setTransactionSuccessful is called only
+     * when executeUpdateDelete returns normally, while endTransaction and releasing _stmt run on every path.
+     * If it throws, the exception reaches the caller after endTransaction, and the success mark is skipped.
      */
     @Override
     public void markAllMetersSynced() {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfResetMeterStatus.acquire();
-        // b() comes before the try, so the d() in finally is only ever paired with a b() call that
+        // The transaction begins before the try, so the endTransaction in finally only pairs with a begin that
         // completed.
         __db.beginTransaction();
         try {
@@ -5708,7 +5708,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            // Runs after d() on every path, matching the a() call that produced _stmt at the start of
+            // Runs after endTransaction on every path, matching the acquire that produced _stmt at the start of
             // the method.
             __preparedStmtOfResetMeterStatus.release(_stmt);
         }
@@ -5744,7 +5744,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // Same cleanup order as the meter queries: cursor first, then b() on the statement, even if
+            // Same cleanup order as the meter queries: cursor first, then the statement is released, even if
             // mapping threw.
             _cursor.close();
             _statement.release();
@@ -5754,23 +5754,23 @@ public final class ConfigDaoImpl implements GatewayDao {
     /*
      * Reads gateway rows from the GatewayForm table into GatewayForm objects, and runs a shared
      * statement held in a field. Both read methods follow the same path. They build a statement from
-     * SQL text and an argument count, pass it to __db.a to get a Cursor, and look up every column
+     * SQL text and an argument count, pass it to query to get a Cursor, and look up every column
      * index once. They then copy each row, field by field, into a new GatewayForm and collect the
      * results in a list. The cursor and the statement are released in a finally block, so an exception
      * during mapping still reaches the cleanup. deleteAllGroups instead borrows a statement from
-     * __preparedStmtOfDeleteAll, runs it between calls to __db.b, __db.j and __db.d, and then hands the
+     * __preparedStmtOfDeleteAll, runs it inside a transaction on __db, and then hands the
      * statement back.
      */
 
     // Filters on SiteName and ProjectID only. TimeZone is read into each result but is not part of
     // the WHERE clause. Returns an empty list when no row matches both values.
     @Override
-    public List<GatewayForm> listGatewaysByTimeZone(String sitename,  Integer projectid) {
+    public List<GatewayForm> listGatewaysBySiteName(String sitename,  Integer projectid) {
         final String _sql = "SELECT * FROM GatewayForm WHERE SiteName = ? AND ProjectID = ?";
         // The 2 is the number of ? placeholders in _sql, so it must change together with the SQL text.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Placeholders are numbered from 1, so index 1 is the SiteName placeholder. A null sitename
-        // goes through the one-argument a overload instead of the two-argument one.
+        // goes through bindNull instead of bindString.
         int _argIndex = 1;
         if (sitename == null) {
             _statement.bindNull(_argIndex);
@@ -5816,9 +5816,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             final int _cursorIndexOfEbdgMtrSerialNo = _cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
             final int _cursorIndexOfEbdgMtrModelNo = _cursor.getColumnIndexOrThrow("EBDGMtrModelNo");
             final int _cursorIndexOfPowerAssistorMacId = _cursor.getColumnIndexOrThrow("PowerAssist_MACID");
-            // The variable is named GetTimeZone, but it holds the index of the TimeZone column, which is
-            // passed to setTimeZone below.
-            final int _cursorIndexOfGetTimeZone = _cursor.getColumnIndexOrThrow("TimeZone");
+            final int _cursorIndexOfTimeZone = _cursor.getColumnIndexOrThrow("TimeZone");
             final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("GroupID");
             final int _cursorIndexOfGroupName = _cursor.getColumnIndexOrThrow("GroupName");
             final int _cursorIndexOfEbdgInterval = _cursor.getColumnIndexOrThrow("EBDGInterval");
@@ -5901,7 +5899,7 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _item.setEbdgMtrSerialNo(_cursor.getString(_cursorIndexOfEbdgMtrSerialNo));
                 _item.setEbdgMtrModelNo(_cursor.getString(_cursorIndexOfEbdgMtrModelNo));
                 _item.setPowerAssistorMacId(_cursor.getString(_cursorIndexOfPowerAssistorMacId));
-                _item.setTimeZone(_cursor.getString(_cursorIndexOfGetTimeZone));
+                _item.setTimeZone(_cursor.getString(_cursorIndexOfTimeZone));
                 final Integer _tmpGroupId;
                 if (_cursor.isNull(_cursorIndexOfGroupId)) {
                     _tmpGroupId = null;
@@ -5950,7 +5948,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             // the list.
             return _result;
         } finally {
-            // The cursor is closed before _statement.b() is called. Both run on a normal return and on
+            // The cursor is closed before _statement.release() is called. Both run on a normal return and on
             // any exception thrown while mapping rows.
             _cursor.close();
             _statement.release();
@@ -5959,7 +5957,7 @@ public final class ConfigDaoImpl implements GatewayDao {
 
     // Returns every gateway whose Status is not the text '1'. In SQL, NULL != '1' yields NULL rather
     // than true, so rows with a NULL Status are left out as well. The row mapping copies the one in
-    // listGatewaysByTimeZone, so a column change must be made in both loops.
+    // listGatewaysBySiteName, so a column change must be made in both loops.
     @Override
     public List<GatewayForm> getAllGateways() {
         final String _sql = "SELECT * FROM GatewayForm WHERE Status != '1'";
@@ -6114,27 +6112,27 @@ public final class ConfigDaoImpl implements GatewayDao {
             return _result;
         } finally {
             // Cleanup runs in the same order as in the filtered query: the cursor is closed first, then
-            // b() is called on the statement.
+            // the statement is released.
             _cursor.close();
             _statement.release();
         }
     }
 
-    // Executes the statement from __preparedStmtOfDeleteAll between __db.b and __db.j, and __db.d always
+    // Executes the statement from __preparedStmtOfDeleteAll inside a transaction; endTransaction always
     // runs afterward. It takes no arguments and returns nothing, so callers learn nothing about how
     // many rows changed.
     @Override
     public void deleteAllGroups() {
-        // The statement is borrowed before __db.b, so the finally block can always hand it back, even
-        // if __db.b throws.
+        // The statement is acquired before the transaction begins, so the finally block can always hand it back,
+        // even if beginTransaction throws.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            // If g throws, __db.j is skipped, but d and the hand-back in the finally block still run.
+            // If executeUpdateDelete throws, setTransactionSuccessful is skipped; the rest still runs.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            // d runs before the statement is returned to __preparedStmtOfDeleteAll, on both the success
+            // endTransaction runs before the statement goes back to __preparedStmtOfDeleteAll, on both the success
             // path and the failure path.
             __db.endTransaction();
             __preparedStmtOfDeleteAll.release(_stmt);

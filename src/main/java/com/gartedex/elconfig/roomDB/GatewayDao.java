@@ -80,15 +80,15 @@ public interface GatewayDao {
 
     List<GatewayForm> getGatewaysByProject(Integer projectId);
 
-    List<GatewayForm> listGatewaysByTimeZone(String siteName, Integer projectId);
+    List<GatewayForm> listGatewaysBySiteName(String siteName, Integer projectId);
 
     void markDeleted(int ebdgSerialNo);
 
     void deleteByName(String powerAssistMacId);
 
-    void updateGatewayPassword(String oldMacId, String newMacId);
+    void moveMetersToGateway(String oldMacId, String newMacId);
 
-    void insertMeters(List<PrepaidMeter> users);
+    void insertMeters(List<PrepaidMeter> meters);
 
     List<GatewayForm> getPowerAssistors(Integer projectId);
 
@@ -125,11 +125,11 @@ public interface GatewayDao {
 
     List<ProductCode> getAllProductCodes();
 
-    List<GatewayForm> listGatewaysByStatusAndUser(String macId, Integer projectId);
+    List<GatewayForm> listGatewaysByMacAndProject(String macId, Integer projectId);
 
-    List<PrepaidMeter> SelectModel_EG();
+    List<PrepaidMeter> getRandomSyncedMeter();
 
-    List<PrepaidMeter> listAddedGateways(String macId, Integer projectId);
+    List<PrepaidMeter> getMetersOfOtherGateways(String macId, Integer projectId);
 
     List<PrepaidMeter> getMetersByName(String meterName, Integer projectId);
 
@@ -137,7 +137,7 @@ public interface GatewayDao {
 
     List<Channel> getChannels();
 
-    List<GatewayForm> getGatewaysByLocation(String locationName, Integer userId);
+    List<GatewayForm> getGatewaysByEbdgSerial(String ebdgSerialNo, Integer projectId);
 
     List<GatewayForm> getAllGateways();
 

@@ -63,8 +63,8 @@ public class GatewayDaoTest {
         assertEquals("Site A", dao.findGatewayByMac("AA").getSiteName());
         assertEquals("Site B", dao.findGatewayByMacAndProject("BB", 1).getSiteName());
         assertNull(dao.findGatewayByMacAndProject("BB", 2));
-        assertEquals(1, dao.listGatewaysByStatusAndUser("AA", 1).size());
-        assertEquals(1, dao.listGatewaysByTimeZone("Site B", 1).size());
+        assertEquals(1, dao.listGatewaysByMacAndProject("AA", 1).size());
+        assertEquals(1, dao.listGatewaysBySiteName("Site B", 1).size());
         List<GatewayForm> all = dao.getGatewaysByProject(1);
         assertEquals("Site A", all.get(0).getSiteName());
         assertEquals(2, all.size());
@@ -83,7 +83,7 @@ public class GatewayDaoTest {
         assertEquals(1, dao.getMetersBySerial(102, 1).size());
         assertEquals(2, dao.getMetersByName("Flat 1", 1).size());
         assertEquals(1, dao.getMetersByNameAndGateway("Flat 1", "BB", 1).size());
-        assertEquals(102, (int) dao.listAddedGateways("AA", 1).get(0).getSerialNo());
+        assertEquals(102, (int) dao.getMetersOfOtherGateways("AA", 1).get(0).getSerialNo());
         assertEquals("AA", dao.findPrepaidMeter("Flat 2", 1).getMacId());
     }
 
@@ -110,7 +110,7 @@ public class GatewayDaoTest {
         dao.insertMeter(meter(100, "AA", "Flat 1", 2, "1"));
         dao.saveGatewayConfig("AA", "CC", "u", "p", 8, "A2", "loc", "d", 3, "10", "20", "30", "1", "5", "6",
                 "net", "11", "+05:30", "4", 2, "G2");
-        dao.updateGatewayPassword("AA", "CC");
+        dao.moveMetersToGateway("AA", "CC");
         assertNull(dao.findGatewayByMac("AA"));
         GatewayForm g = dao.findGatewayByMac("CC");
         assertEquals("AA", g.getOldGatewayMacId());
