@@ -32,14 +32,14 @@ public class RetrofitClient {
     }
 
     // Builds the Retrofit instance once with the given base URL
-    public static Retrofit getRetrofit(String URL_EmpId)
+    public static Retrofit getRetrofit(String baseUrl)
     {
         // Only the first call builds the instance, so a later base URL passed in is ignored and
         // the cached client is returned.
         if (retrofit == null)
         {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(URL_EmpId)
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build();

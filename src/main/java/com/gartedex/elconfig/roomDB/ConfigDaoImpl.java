@@ -4945,7 +4945,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Executes the shared statement in clearStatement2 inside a transaction; the affected row
+     * Executes the shared statement in __preparedStmtOfDeleteAll_2 inside a transaction; the affected row
      * count returned by executeUpdateDelete is discarded, so callers cannot tell how many rows
      * were removed.
      */
