@@ -34,7 +34,7 @@ import com.gartedex.elconfig.Utils.AppConstants;
 import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.apinetwork.APIService;
 import com.gartedex.elconfig.apinetwork.RetrofitClient;
-import com.gartedex.elconfig.fragments.BottomMenuFragment2;
+import com.gartedex.elconfig.fragments.BottomMenuPagerFragment;
 import com.gartedex.elconfig.fragments.EbDgMeterFormFragment;
 import com.gartedex.elconfig.fragments.GatewayFormFragment;
 import com.gartedex.elconfig.fragments.MainFragment;
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
     public void showProjectFragment() {
         Bundle args = new Bundle();
         args.putInt("ProjectID", AppConstants.projectId);
-        Fragment fragment = new BottomMenuFragment2();
+        Fragment fragment = new BottomMenuPagerFragment();
         fragment.setArguments(args);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);

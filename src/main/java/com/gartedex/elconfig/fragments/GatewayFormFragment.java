@@ -1301,13 +1301,13 @@ public class GatewayFormFragment extends Fragment {
         }
         builder.setTitle("MAC_ID!");
         builder.setMessage("MAC ID Already Added");
-        // Confirming swaps in BottomMenuFragment2 for the current project in place of this form.
+        // Confirming swaps in BottomMenuPagerFragment for the current project in place of this form.
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ProjectID", AppConstants.projectId);
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                BottomMenuFragment2 fragment = new BottomMenuFragment2();
+                BottomMenuPagerFragment fragment = new BottomMenuPagerFragment();
                 fragment.setArguments(bundle);
                 transaction.replace(R.id.flcontainer, fragment);
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

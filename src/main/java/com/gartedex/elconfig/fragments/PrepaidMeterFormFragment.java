@@ -864,7 +864,7 @@ public class PrepaidMeterFormFragment extends Fragment {
 
     /**
      * Shown when the scanned serial already exists in the project. Confirming replaces this
-     * fragment with BottomMenuFragment2, the current project's screen.
+     * fragment with BottomMenuPagerFragment, the current project's screen.
      */
     private void showSerialExistsDialog() {
         AlertDialog.Builder dialog;
@@ -884,7 +884,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     ft = getFragmentManager().beginTransaction();
                 }
-                Fragment fragment = new BottomMenuFragment2();
+                Fragment fragment = new BottomMenuPagerFragment();
                 fragment.setArguments(dataBundle);
                 ft.replace(R.id.flcontainer, fragment);
                 ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

@@ -71,7 +71,7 @@ public class PrepaidMeterFormFragmentTest {
 
     /** The project's screen, its bottom menu showing. */
     static void waitForMenu(MainActivity activity) throws Exception {
-        waitFor(() -> shown(activity, R.id.flcontainer, BottomMenuFragment2.class) != null
+        waitFor(() -> shown(activity, R.id.flcontainer, BottomMenuPagerFragment.class) != null
                 && activity.findViewById(R.id.bottomNavigationView) != null);
     }
 
@@ -84,7 +84,7 @@ public class PrepaidMeterFormFragmentTest {
     static void scan(MainActivity activity, String code) throws Exception {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", code).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
-        waitFor(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.flcontainer) instanceof BottomMenuFragment2));
+        waitFor(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.flcontainer) instanceof BottomMenuPagerFragment));
     }
 
     static void scanToAdd(MainActivity activity, String code) throws Exception {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppConstants;
 import com.gartedex.elconfig.Utils.AppPreferences;
-import com.gartedex.elconfig.fragments.BottomMenuFragment2;
+import com.gartedex.elconfig.fragments.BottomMenuPagerFragment;
 import com.gartedex.elconfig.listeners.IntCallback;
 import com.gartedex.elconfig.models.projectlist.ProjList;
 
@@ -75,7 +75,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 // The animations must be set before the fragment is added for them to apply to
                 // this change.
                 trans.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-                BottomMenuFragment2 menuFragment = new BottomMenuFragment2();
+                BottomMenuPagerFragment menuFragment = new BottomMenuPagerFragment();
                 menuFragment.setArguments(bundle);
                 trans.replace(R.id.flcontainer, menuFragment);
                 // The back stack entry lets Back return to this project list.

@@ -51,7 +51,7 @@ import com.gartedex.elconfig.activities.SplashScreenActivity;
 import com.gartedex.elconfig.activities.UserManualActivity;
 import com.gartedex.elconfig.apinetwork.APIService;
 import com.gartedex.elconfig.apinetwork.RetrofitClient;
-import com.gartedex.elconfig.fragments.BottomMenuFragment2;
+import com.gartedex.elconfig.fragments.BottomMenuPagerFragment;
 import com.gartedex.elconfig.loranew.activities.fragments.LoraMainFragment;
 import com.gartedex.elconfig.loranew.activities.fragments.LoraNewEbDgMeterFormFragment;
 import com.gartedex.elconfig.loranew.activities.fragments.LoraNewMeterFormFragment;
@@ -1317,7 +1317,7 @@ public class LoraMainActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        Fragment fragment = new BottomMenuFragment2();
+        Fragment fragment = new BottomMenuPagerFragment();
         fragment.setArguments(args);
         ft.replace(R.id.flcontainer, fragment);
         ft.commit();

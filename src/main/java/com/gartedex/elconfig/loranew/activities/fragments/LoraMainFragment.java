@@ -29,7 +29,7 @@ import com.gartedex.elconfig.listeners.IntCallback;
 import com.gartedex.elconfig.listeners.TextBinder;
 import com.gartedex.elconfig.apinetwork.APIService;
 import com.gartedex.elconfig.apinetwork.RetrofitClient;
-import com.gartedex.elconfig.fragments.BottomMenuFragment2;
+import com.gartedex.elconfig.fragments.BottomMenuPagerFragment;
 import com.gartedex.elconfig.loranew.activities.adapters.ProjectsAdapter;
 import com.gartedex.elconfig.loranew.models.projects.LoraProjects;
 import com.gartedex.elconfig.loranew.models.projects.ProjList;
@@ -337,7 +337,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         Fragment fragment;
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        fragment = new BottomMenuFragment2();
+        fragment = new BottomMenuPagerFragment();
         //Send Bundle Data to Fragment
         fragment.setArguments(bundle);
         transaction.replace(R.id.flcontainer, fragment);

@@ -16,7 +16,7 @@ import com.gartedex.elconfig.activities.adapters.BottomMenuPagerAdapter;
 /**
  * Shows a paged bottom menu. The connection type decides which pager adapter is used.
  */
-public class BottomMenuFragment2 extends Fragment {
+public class BottomMenuPagerFragment extends Fragment {
 
     AppPreferences prefs;
 
