@@ -34,10 +34,10 @@ public class BottomMenuPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        Fragment f = (Fragment) object;
-        FragmentTransaction trans = f.getFragmentManager().beginTransaction();
-        trans.remove(f);
-        trans.commit();
+        Fragment fragment = (Fragment) object;
+        FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
     @Override

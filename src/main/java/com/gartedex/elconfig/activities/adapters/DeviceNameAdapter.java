@@ -127,7 +127,7 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
         DeviceNameViewHolder(View view) {
             super(view);
             nameText = view.findViewById(R.id.tv_device_name);
-            LinearLayout prepaid_layout = view.findViewById(R.id.linear_prepaid);
+            LinearLayout rowLayout = view.findViewById(R.id.linear_prepaid);
             viewButton = view.findViewById(R.id.tv_view);
             deleteButton = view.findViewById(R.id.img_delete);
         }

@@ -107,7 +107,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
         EbDgViewHolder(View view) {
             super(view);
             nameText = view.findViewById(R.id.tv_gatewayname);
-            LinearLayout pa_layout = view.findViewById(R.id.linear_pa);
+            LinearLayout rowLayout = view.findViewById(R.id.linear_pa);
             snoText = view.findViewById(R.id.tv_ebdg_sno);
             viewButton = view.findViewById(R.id.tv_view);
             deleteButton = view.findViewById(R.id.img_delete);

@@ -54,7 +54,7 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
         holder.nameText.setText(filteredItems.get(position).getSiteName());
         // Appending "" turns the count into text, so setText does not treat the number as a string
         // resource id.
-        holder.totalMetricsText.setText(filteredItems.get(position).getTotalMeters()+"");
+        holder.totalMetersText.setText(filteredItems.get(position).getTotalMeters()+"");
 
         // A status of exactly "1" marks the row configured in green. Every other value shows
         // black. A null status throws here.
@@ -82,15 +82,15 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
 
     protected static class GatewayViewHolder extends RecyclerView.ViewHolder {
         final TextView nameText;
-        final TextView totalMetricsText;
+        final TextView totalMetersText;
         final TextView viewButton;
         final TextView configStatusText;
 
         GatewayViewHolder(View view) {
             super(view);
             nameText = view.findViewById(R.id.tv_gatewayname);
-            LinearLayout gateway_Layout = view.findViewById(R.id.linear_gateway);
-            totalMetricsText = view.findViewById(R.id.tv_total_metrics);
+            LinearLayout rowLayout = view.findViewById(R.id.linear_gateway);
+            totalMetersText = view.findViewById(R.id.tv_total_metrics);
             viewButton = view.findViewById(R.id.tv_view);
             configStatusText = view.findViewById(R.id.tv_isconfig);
         }

@@ -53,16 +53,16 @@ public class ImageSliderAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View myImageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
-        ZoomageView sliderImg = myImageLayout
+        View pageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
+        ZoomageView pageImage = pageLayout
                 .findViewById(R.id.myZoomageView);
         Glide.with(context)
                 .load(images.get(position))
-                .into(sliderImg);
+                .into(pageImage);
         // Adding at index 0 puts the new page below existing children. The ViewPager places pages
         // by position anyway.
-        container.addView(myImageLayout, 0);
-        return myImageLayout;
+        container.addView(pageLayout, 0);
+        return pageLayout;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class PowerAssistAdapter extends RecyclerView.Adapter<PowerAssistAdapter.
         PowerAssistViewHolder(View view) {
             super(view);
             nameText = view.findViewById(R.id.tv_gatewayname);
-            LinearLayout pa_layout = view.findViewById(R.id.linear_pa);
+            LinearLayout rowLayout = view.findViewById(R.id.linear_pa);
             macIdText = view.findViewById(R.id.tv_pa_macid);
             viewButton = view.findViewById(R.id.tv_view);
             deleteButton = view.findViewById(R.id.img_delete);

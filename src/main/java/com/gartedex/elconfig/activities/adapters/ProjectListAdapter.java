@@ -36,14 +36,14 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
     List<ProjList> filteredProjects;
     Context context;
     IntCallback countListener;
-    AppPreferences projectHelper;
+    AppPreferences appPrefs;
     public ProjectListAdapter(Context context, List<ProjList> projects, IntCallback countListener) {
         this.context = context;
         this.projects = projects;
         filteredProjects = projects;
         this.countListener = countListener;
         // Uses preferences to record the navigation state when a project is opened.
-        projectHelper = new AppPreferences(context);
+        appPrefs = new AppPreferences(context);
     }
 
     @NonNull
@@ -69,18 +69,18 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 AppConstants.maxDeviceCount = filteredProjects.get(position).getLicenseNodes();
                 // Saves navigation state 1 before the screen change, so the stored state already
                 // reflects the project screen.
-                projectHelper.saveNavigationState(1);
+                appPrefs.saveNavigationState(1);
                 // The clicked view's context must be an AppCompatActivity, or this cast throws.
-                FragmentTransaction trans = ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction();
                 // The animations must be set before the fragment is added for them to apply to
                 // this change.
-                trans.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+                transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 BottomMenuPagerFragment menuFragment = new BottomMenuPagerFragment();
                 menuFragment.setArguments(bundle);
-                trans.replace(R.id.flcontainer, menuFragment);
+                transaction.replace(R.id.flcontainer, menuFragment);
                 // The back stack entry lets Back return to this project list.
-                trans.addToBackStack(null);
-                trans.commit();
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
