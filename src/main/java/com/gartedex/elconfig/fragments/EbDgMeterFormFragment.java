@@ -291,21 +291,21 @@ public class EbDgMeterFormFragment extends Fragment {
     }
 
     /**
-     * The message doubles as the action key. "Update" or "Replace" in the title decides which
+     * The title doubles as the action key: "Update" or "Replace" in it decides which
      * write runs, and the match is case-sensitive.
      */
-    private void showConfirmDialog(final String message, String content) {
+    private void showConfirmDialog(final String title, String message) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }
-        builder.setTitle(message).setMessage(content)
+        builder.setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        if (message.contains("Update")) {
-                            Thread t = new Thread(new Runnable() {
+                        if (title.contains("Update")) {
+                            Thread worker = new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // "0" marks a meter that has not been synced yet; it keeps that state
@@ -332,9 +332,9 @@ public class EbDgMeterFormFragment extends Fragment {
                                     });
                                 }
                             });
-                            t.start();
-                        } else if (message.contains("Replace")) {
-                            Thread t = new Thread(new Runnable() {
+                            worker.start();
+                        } else if (title.contains("Replace")) {
+                            Thread worker = new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Replace writes the new serial, model and interval but passes
@@ -351,7 +351,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                     });
                                 }
                             });
-                            t.start();
+                            worker.start();
 
                         } else {
                             // A title with neither keyword closes the dialog without writing
@@ -496,7 +496,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                Thread t = new Thread(new Runnable() {
+                Thread editCheck = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Editing is allowed only once the gateway's sync status is not "0", that
@@ -533,7 +533,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                 });
 
-                t.start();
+                editCheck.start();
 
                 break;
             case R.id.img_replace:
@@ -541,7 +541,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                Thread t2 = new Thread(new Runnable() {
+                Thread replaceCheck = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
@@ -573,7 +573,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                 });
 
-                t2.start();
+                replaceCheck.start();
 
                 break;
         }

@@ -387,43 +387,43 @@ public class GatewayFormFragment extends Fragment {
                 if (!edt_num_device.getText().toString().equals("")) {
                     // Log interval is 18% of the device count, rounded up on the first two decimals
                     double interval = (Integer.parseInt(edt_num_device.getText().toString()) * (18.0 / 100));
-                    String str_interval = interval + "";
+                    String intervalText = interval + "";
                     // A double from a whole-number product always prints with a '.' here, so
-                    // arr_interval[1] exists. Very large counts would print in exponent form and
+                    // intervalParts[1] exists. Very large counts would print in exponent form and
                     // break the parse.
-                    String[] arr_interval = str_interval.split("\\.");
-                    int int_interval;
-                    // Integer.toString of a double may give one fractional digit ("18.0") or
+                    String[] intervalParts = intervalText.split("\\.");
+                    int roundedInterval;
+                    // Double.toString may give one fractional digit ("18.0") or
                     // several ("0.18"), so the digit count is checked before reading two
                     // characters. Example: 5 devices give 0.9, fraction "9", which is above 0, so
                     // the interval becomes 1.
-                    if (arr_interval[1].length() > 1) {
+                    if (intervalParts[1].length() > 1) {
                         // Only the first two fractional digits count. A fraction like 0.004 would
                         // round down, although here the product is a multiple of 0.18 and never
                         // has such a tail.
-                        String dmValue = "" + arr_interval[1].charAt(0) + arr_interval[1].charAt(1);
-                        if (Integer.parseInt(dmValue) > 0) {
-                            int_interval = Integer.parseInt(arr_interval[0]) + 1;
-                            edt_loginterval.setText("" + int_interval);
+                        String firstTwoDecimals = "" + intervalParts[1].charAt(0) + intervalParts[1].charAt(1);
+                        if (Integer.parseInt(firstTwoDecimals) > 0) {
+                            roundedInterval = Integer.parseInt(intervalParts[0]) + 1;
+                            edt_loginterval.setText("" + roundedInterval);
                         } else {
-                            int_interval = Integer.parseInt(arr_interval[0]);
-                            edt_loginterval.setText(arr_interval[0]);
+                            roundedInterval = Integer.parseInt(intervalParts[0]);
+                            edt_loginterval.setText(intervalParts[0]);
 
                         }
                     } else {
-                        if (Integer.parseInt(arr_interval[1]) > 0) {
-                            int_interval = Integer.parseInt(arr_interval[0]) + 1;
-                            edt_loginterval.setText("" + int_interval);
+                        if (Integer.parseInt(intervalParts[1]) > 0) {
+                            roundedInterval = Integer.parseInt(intervalParts[0]) + 1;
+                            edt_loginterval.setText("" + roundedInterval);
                         } else {
-                            int_interval = Integer.parseInt(arr_interval[0]);
-                            edt_loginterval.setText(arr_interval[0]);
+                            roundedInterval = Integer.parseInt(intervalParts[0]);
+                            edt_loginterval.setText(intervalParts[0]);
 
                         }
                     }
 
                     // The computed value is kept so that clearing the device count restores the
                     // last derived interval, not the original 60.
-                    defaultLogInterval = int_interval;
+                    defaultLogInterval = roundedInterval;
                 } else {
                     edt_loginterval.setText("" + defaultLogInterval);
                 }
@@ -455,10 +455,10 @@ public class GatewayFormFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
                 // deviceCount was checked as non-empty and non-"0" before this runs, but it is
                 // still parsed without guarding against non-numeric text.
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -497,8 +497,8 @@ public class GatewayFormFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.oldGatewayMacId, AppConstants.projectId);
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.oldGatewayMacId, AppConstants.projectId);
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.oldGatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -571,8 +571,8 @@ public class GatewayFormFragment extends Fragment {
         if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
             // In view or replace mode, the stored retry value is matched back to its spinner
             // entry. A value not in the list gives -1.
-            int pos2 = retryOptions.indexOf(retryValue);
-            sp_retry.setSelection(pos2);
+            int selection = retryOptions.indexOf(retryValue);
+            sp_retry.setSelection(selection);
         }
     }
 
@@ -599,17 +599,17 @@ public class GatewayFormFragment extends Fragment {
         sp_timezone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String tOffset = "";
+                String offset = "";
                 if (position != 0) {
                     timezoneLabel = timezoneNames.get(position);
-                    tOffset = timezoneOffsets.get(position);
+                    offset = timezoneOffsets.get(position);
 
                 } else {
                     timezoneLabel = "";
-                    tOffset = "";
+                    offset = "";
                 }
 
-                timezoneOffset = tOffset;
+                timezoneOffset = offset;
 
             }
 
@@ -621,8 +621,8 @@ public class GatewayFormFragment extends Fragment {
             if (fromMode.equalsIgnoreCase("Gateway") || fromMode.equalsIgnoreCase("replace-gateway") && timezoneOffsets.contains(timezoneOffset)) {
                 // indexOf returns the first entry with a matching offset. Zones that share an
                 // offset all map to the first one listed.
-                int pos2 = timezoneOffsets.indexOf(timezoneOffset);
-                sp_timezone.setSelection(pos2);
+                int selection = timezoneOffsets.indexOf(timezoneOffset);
+                sp_timezone.setSelection(selection);
             } else if (fromMode.equalsIgnoreCase("Add") || fromMode.equalsIgnoreCase("replace-gateway")) {
                 // New gateways, and replaced ones until loaded, preselect entry 74. This depends
                 // on the order of the JSON from getTimezoneJson.
@@ -710,8 +710,8 @@ public class GatewayFormFragment extends Fragment {
 
         try {
             if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
-                int pos2 = channelIds.indexOf(channelValue);
-                sp_channel_no.setSelection(pos2);
+                int selection = channelIds.indexOf(channelValue);
+                sp_channel_no.setSelection(selection);
             }
 
         } catch (Exception e) {
@@ -751,8 +751,8 @@ public class GatewayFormFragment extends Fragment {
 
         try {
             if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
-                int pos2 = groupIds.indexOf(groupValue);
-                sp_groups.setSelection(pos2);
+                int selection = groupIds.indexOf(groupValue);
+                sp_groups.setSelection(selection);
             }
 
         } catch (Exception e) {
@@ -979,7 +979,7 @@ public class GatewayFormFragment extends Fragment {
     private void showConfirmDialog(final String title, String message, final GatewayForm form) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }
@@ -988,19 +988,19 @@ public class GatewayFormFragment extends Fragment {
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 clearAllFocus();
-                Thread t;
+                Thread saveThread;
 
                 // The branch is chosen by the prefix of the dialog title set by the confirm
                 // methods. Changing those titles changes which branch runs.
                 if (title.contains("Insert")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // The gateway name must be unique within the project. If the name is
                             // already taken, the insert is skipped.
-                            List<GatewayForm> list = database.gatewayDao().listGatewaysByTimeZone(gatewayName, AppConstants.projectId);
+                            List<GatewayForm> sameName = database.gatewayDao().listGatewaysByTimeZone(gatewayName, AppConstants.projectId);
 
-                            if (list.size() > 0) {
+                            if (sameName.size() > 0) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1026,7 +1026,7 @@ public class GatewayFormFragment extends Fragment {
 
 
                 } else if (title.contains("Update")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(form.getMacId());
@@ -1051,7 +1051,7 @@ public class GatewayFormFragment extends Fragment {
 
 
                 } else if (title.contains("Replace")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             database.gatewayDao().saveGatewayConfig(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId, form.getUserName(), form.getPassword(), form.getTotalMeters(), form.getSiteName(),
@@ -1075,7 +1075,7 @@ public class GatewayFormFragment extends Fragment {
                 } else {
                     return;
                 }
-                t.start();
+                saveThread.start();
             }
         });
         builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -1212,8 +1212,8 @@ public class GatewayFormFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().listAddedGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -1295,7 +1295,7 @@ public class GatewayFormFragment extends Fragment {
     private void showMacIdExistsDialog() {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }

@@ -33,6 +33,7 @@ import com.gartedex.elconfig.roomDB.DatabaseProvider;
 import com.gartedex.elconfig.roomDB.GatewayDatabase;
 import com.gartedex.elconfig.roomDB.GatewayForm;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ import java.util.List;
  */
 public class PowerAssitFormFragment extends Fragment {
 
-    AppPreferences helper;
+    AppPreferences prefs;
     EditText edt_ps_macid;
     CardView card_save_powerassist;
     LinearLayout linear_edit_replace;
@@ -84,19 +85,19 @@ public class PowerAssitFormFragment extends Fragment {
      */
     List<GatewayForm> gateways;
     ArrayList<String> gatewayNames;
-    ArrayAdapter adapter;
+    ArrayAdapter gatewayAdapter;
 
     public PowerAssitFormFragment() {
         // Required empty
     }
 
     /**
-     * Hides the soft keyboard for the window that holds a_view; a_context must be able to supply
+     * Hides the soft keyboard for the window that holds view; context must be able to supply
      * the input method service.
      */
-    public static void hideKeyboard(Context a_context, View a_view) {
-        InputMethodManager imm = (InputMethodManager) a_context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(a_view.getWindowToken(), 0);
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
 
@@ -105,7 +106,7 @@ public class PowerAssitFormFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmnet_power_assist_form, null);
         ButterKnife.bind(this, view);
 
-        helper = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
 
         AppConstants.setScreenTitle(getActivity(), "Power Assist");
 
@@ -266,7 +267,7 @@ public class PowerAssitFormFragment extends Fragment {
         builder.setTitle(title);
         builder.setMessage(message);
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface uu, int pp) {
+            public void onClick(DialogInterface dialog, int which) {
                 // The title prefix decides which database action runs
                 if (title.contains("Insert")) {
                     new Thread(new Runnable() {
@@ -289,7 +290,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 public void run() {
                                     // Index 3 is saved before going back, which picks the screen
                                     // that is shown next.
-                                    helper.saveFragmentIndex(3);
+                                    prefs.saveFragmentIndex(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -308,7 +309,7 @@ public class PowerAssitFormFragment extends Fragment {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    helper.saveFragmentIndex(3);
+                                    prefs.saveFragmentIndex(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -326,7 +327,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Power Assist Replaced", Toast.LENGTH_SHORT).show();
-                                    helper.saveFragmentIndex(3);
+                                    prefs.saveFragmentIndex(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -339,7 +340,7 @@ public class PowerAssitFormFragment extends Fragment {
 
 
         builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface uu, int pp) {
+            public void onClick(DialogInterface dialog, int which) {
             }
         });
         builder.setIcon(android.R.drawable.ic_dialog_alert);
@@ -466,7 +467,7 @@ public class PowerAssitFormFragment extends Fragment {
      * Starts the QR scanner, which brings back CaptureResActivity, and then leaves this form.
      */
     private void openQrScanner() {
-        com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(getActivity());
+        IntentIntegrator integrator = new IntentIntegrator(getActivity());
 
         integrator.setPrompt("Scan a QR_Code " + AppConstants.scanMode);
         integrator.setCameraId(0);
@@ -482,8 +483,8 @@ public class PowerAssitFormFragment extends Fragment {
     }
 
     private void setupAddGatewaySpinner() {
-        adapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
-        sp_gateway.setAdapter(adapter);
+        gatewayAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
+        sp_gateway.setAdapter(gatewayAdapter);
 
         sp_gateway.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -491,7 +492,7 @@ public class PowerAssitFormFragment extends Fragment {
                 // Position 0 is the placeholder, so it clears the selection and save is blocked.
                 if (position != 0) {
                     selectedGatewayId = gateways.get(position - 1).getMacId();
-                    helper.saveAddGatewayPosition(position + "");
+                    prefs.saveAddGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }
@@ -515,17 +516,17 @@ public class PowerAssitFormFragment extends Fragment {
         // The adapter is created only on KitKat or newer; below that, the adapter already held in
         // the field is reused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            adapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
+            gatewayAdapter = new ArrayAdapter(getActivity(), R.layout.simple_spinner_item_single, gatewayNames);
         }
 
-        sp_gateway.setAdapter(adapter);
+        sp_gateway.setAdapter(gatewayAdapter);
 
         sp_gateway.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
                     selectedGatewayId = gateways.get(position - 1).getMacId();
-                    helper.saveGatewayPosition(position + "");
+                    prefs.saveGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }

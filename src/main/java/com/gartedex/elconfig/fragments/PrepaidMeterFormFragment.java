@@ -119,7 +119,7 @@ public class PrepaidMeterFormFragment extends Fragment {
      */
     String gatewayMacId = "" ;
     String deviceName = "";
-    String deviceId = "";
+    String meterStatus = "";
 
     public PrepaidMeterFormFragment() {
 
@@ -195,10 +195,10 @@ public class PrepaidMeterFormFragment extends Fragment {
                                 // The stored name is "<name> <flat>". Only the first two
                                 // space-separated parts are shown, so any words after the second
                                 // are dropped from the form.
-                                String[] s = AppConstants.deviceName.split(" ");
-                                if (s.length > 1) {
-                                    edt_devicename1.setText(s[0]);
-                                    edt_devicename2.setText(s[1]);
+                                String[] nameParts = AppConstants.deviceName.split(" ");
+                                if (nameParts.length > 1) {
+                                    edt_devicename1.setText(nameParts[0]);
+                                    edt_devicename2.setText(nameParts[1]);
                                 } else {
                                     edt_devicename1.setText(AppConstants.deviceName);
                                 }
@@ -241,8 +241,8 @@ public class PrepaidMeterFormFragment extends Fragment {
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // AppConstants.serialNumber is parsed as an integer here. A non-numeric
-                        // serial throws on this background thread.
+                        // Integer.valueOf unboxes AppConstants.serialNumber, so an unset serial
+                        // throws on this background thread.
                         matchingMeters = database.gatewayDao().getMetersBySerial(Integer.valueOf(AppConstants.serialNumber), AppConstants.projectId);
                         // A serial already present in the project blocks adding it again. The
                         // dialog then leaves this form.
@@ -314,10 +314,10 @@ public class PrepaidMeterFormFragment extends Fragment {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                String[] s = AppConstants.deviceName.split(" ");
-                                if (s.length > 1) {
-                                    edt_devicename1.setText(s[0]);
-                                    edt_devicename2.setText(s[1]);
+                                String[] nameParts = AppConstants.deviceName.split(" ");
+                                if (nameParts.length > 1) {
+                                    edt_devicename1.setText(nameParts[0]);
+                                    edt_devicename2.setText(nameParts[1]);
                                 } else {
                                     edt_devicename1.setText(AppConstants.deviceName);
                                 }
@@ -383,9 +383,9 @@ public class PrepaidMeterFormFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    PrepaidMeter device = database.gatewayDao().getLastMeterOfGateway(gatewayMacId);
-                    if (device != null) {
-                        nextDeviceIndex = device.getDeviceIndex();
+                    PrepaidMeter lastMeter = database.gatewayDao().getLastMeterOfGateway(gatewayMacId);
+                    if (lastMeter != null) {
+                        nextDeviceIndex = lastMeter.getDeviceIndex();
                         nextDeviceIndex++;
                     } else {
                         nextDeviceIndex = 2;
@@ -411,9 +411,9 @@ public class PrepaidMeterFormFragment extends Fragment {
      * number, then gateway.
      */
     @OnClick({R.id.card_save_prepaidmeter, R.id.img_edit, R.id.img_replace})
-    public void setViewOnClicks(View v) {
+    public void setViewOnClicks(View view) {
         Thread thread;
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.card_save_prepaidmeter:
                 // Joined with a single space. This matches the split on " " used when the form is
                 // loaded back.
@@ -568,18 +568,18 @@ public class PrepaidMeterFormFragment extends Fragment {
      * prefix: "Insert", "Update" or "Replace".
      */
     private void showConfirmDialog(final String title, String message, final PrepaidMeter meter) {
-        AlertDialog.Builder dialog;
+        AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            dialog = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            dialog = new AlertDialog.Builder(getActivity());
+            builder = new AlertDialog.Builder(getActivity());
         } else {
             // Below KitKat the builder stays null and the next call throws. Both dialog helpers
             // assume KitKat or later.
-            dialog = null;
+            builder = null;
         }
-        dialog.setTitle(title);
-        dialog.setMessage(message).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Thread thread;
                 if (title.contains("Insert")) {
@@ -588,8 +588,8 @@ public class PrepaidMeterFormFragment extends Fragment {
                         public void run() {
                             // Device names must be unique within the project for an insert. Any
                             // match stops the save.
-                            List<PrepaidMeter> list = database.gatewayDao().getMetersByName(deviceName, AppConstants.projectId);
-                            if (list.size() > 0) {
+                            List<PrepaidMeter> sameName = database.gatewayDao().getMetersByName(deviceName, AppConstants.projectId);
+                            if (sameName.size() > 0) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -605,8 +605,8 @@ public class PrepaidMeterFormFragment extends Fragment {
                                 // the meter becomes "4" and the gateway "5".
                                 if (gatewayForm.getStatus().equalsIgnoreCase("0")) {
                                 } else {
-                                    List<GatewayForm> list1 = database.gatewayDao().getAllGateways();
-                                    if (list1.size() == 1) {
+                                    List<GatewayForm> allGateways = database.gatewayDao().getAllGateways();
+                                    if (allGateways.size() == 1) {
                                         meter.setStatus("4");
                                         database.gatewayDao().updateGatewayStatus(gatewayMacId, "5");
                                     }
@@ -635,8 +635,8 @@ public class PrepaidMeterFormFragment extends Fragment {
                             // For an update, the check fails when another meter with this name
                             // exists on the same gateway. The unchanged meter itself also matches,
                             // so saving without renaming is rejected.
-                            List<PrepaidMeter> list = database.gatewayDao().getMetersByNameAndGateway(deviceName, gatewayMacId, AppConstants.projectId);
-                            if (list.size() > 0) {
+                            List<PrepaidMeter> sameName = database.gatewayDao().getMetersByNameAndGateway(deviceName, gatewayMacId, AppConstants.projectId);
+                            if (sameName.size() > 0) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -718,7 +718,7 @@ public class PrepaidMeterFormFragment extends Fragment {
      * serial and model are 0 unless in replace mode.
      */
     private PrepaidMeter buildMeterEntity(String configStatus) {
-        deviceId = configStatus;
+        meterStatus = configStatus;
         PrepaidMeter meter = new PrepaidMeter();
         meter.setId(0);
         meter.setDeviceName(deviceName);
@@ -726,7 +726,7 @@ public class PrepaidMeterFormFragment extends Fragment {
         meter.setSerialNumber(AppConstants.serialNumber);
         meter.setGatewayMacId(gatewayMacId);
         meter.setDeleteFlag(0);
-        meter.setStatus(deviceId);
+        meter.setStatus(meterStatus);
         if (fromMode.equalsIgnoreCase("Replace-PrepaidMeter")) {
             meter.setOldSerialNumber(AppConstants.oldSerialNumber);
             meter.setOldModelNumber(AppConstants.oldModelNumber);
@@ -867,16 +867,16 @@ public class PrepaidMeterFormFragment extends Fragment {
      * fragment with BottomMenuPagerFragment, the current project's screen.
      */
     private void showSerialExistsDialog() {
-        AlertDialog.Builder dialog;
+        AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            dialog = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            dialog = new AlertDialog.Builder(getActivity());
+            builder = new AlertDialog.Builder(getActivity());
         } else {
-            dialog = null;
+            builder = null;
         }
-        dialog.setTitle("SERIAL NUMBER!");
-        dialog.setMessage("Serial Number Already Added").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle("SERIAL NUMBER!");
+        builder.setMessage("Serial Number Already Added").setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Bundle dataBundle = new Bundle();
                 dataBundle.putInt("ProjectID", AppConstants.projectId);
