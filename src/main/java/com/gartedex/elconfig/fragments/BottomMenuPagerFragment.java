@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.eftimoff.viewpagertransformers.CubeOutTransformer;
 import com.gartedex.elconfig.R;
 import com.gartedex.elconfig.Utils.AppPreferences;
 import com.gartedex.elconfig.Utils.CustomViewPager;
@@ -26,20 +27,20 @@ public class BottomMenuPagerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_bottommenu_cubescroll, null);
         prefs = new AppPreferences(getActivity());
 
-        CustomViewPager vp = view.findViewById(R.id.pager);
+        CustomViewPager pager = view.findViewById(R.id.pager);
 
         // Only "RF", in any case, selects the RF menu. Every other value, including an empty one,
         // falls through to the LoRa menu. A null connection type would throw here.
         if (prefs.getConnectionType().equalsIgnoreCase("RF")) {
             BottomMenuPagerAdapter pagerAdapter = new BottomMenuPagerAdapter(getChildFragmentManager());
-            vp.setAdapter(pagerAdapter);
+            pager.setAdapter(pagerAdapter);
             // Both branches use the same page transformer with reverse drawing order enabled, so
             // only the adapter differs between them.
-            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer()::transformPage);
+            pager.setPageTransformer(true, new CubeOutTransformer()::transformPage);
         } else {
             com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter pagerAdapter = new com.gartedex.elconfig.loranew.activities.adapters.BottomMenuPagerAdapter(getChildFragmentManager());
-            vp.setAdapter(pagerAdapter);
-            vp.setPageTransformer(true, new com.eftimoff.viewpagertransformers.CubeOutTransformer()::transformPage);
+            pager.setAdapter(pagerAdapter);
+            pager.setPageTransformer(true, new CubeOutTransformer()::transformPage);
         }
         return view;
     }

@@ -108,9 +108,9 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
         showListView();
         // Deletes call fetchMeters again, so the divider decoration is added only once.
         if (recyclerView_ebdg.getItemDecorationCount() == 0)
-            recyclerView_ebdg.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+            recyclerView_ebdg.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The fragment is passed twice, once for each listener interface it implements.
-        adapter = new EbDgAdapter(getActivity(), meterList, this, EbDgMeterFragment.this);
+        adapter = new EbDgAdapter(getActivity(), meterList, this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView_ebdg.setLayoutManager(layoutManager);
         recyclerView_ebdg.setAdapter(adapter);
@@ -201,24 +201,24 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
     }
 
     protected void showDeleteDialog(final int meterId) {
-        AlertDialog.Builder adb;
+        AlertDialog.Builder builder;
         // From API 21 the Material alert theme is applied; older devices get the default dialog
         // theme.
-        if (Build.VERSION.SDK_INT >= 21) {
-            adb = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            adb = new AlertDialog.Builder(getActivity());
+            builder = new AlertDialog.Builder(getActivity());
         }
-        adb.setTitle("Delete EBDG Meter! (" + meterId + ")");
-        adb.setMessage("Are you sure to delete this EBDG Meter?");
+        builder.setTitle("Delete EBDG Meter! (" + meterId + ")");
+        builder.setMessage("Are you sure to delete this EBDG Meter?");
         // No negative button is set; the dialog closes by back or outside touch without deleting.
-        adb.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 deleteMeter(meterId);
             }
         });
-        adb.setIcon(android.R.drawable.ic_dialog_alert);
-        adb.show();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     /**
@@ -227,15 +227,15 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
      */
     @Override
     public void onDisconnect() {
-        Bundle bndg = new Bundle();
-        bndg.putString("from", "EBDG");
-        // Takes the transaction from s(), where GatewayFragment uses the activity's support
+        Bundle args = new Bundle();
+        args.putString("from", "EBDG");
+        // Takes the transaction from getFragmentManager(), where GatewayFragment uses the activity's support
         // fragment manager.
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        Fragment dmf = new EbDgMeterFormFragment();
-        dmf.setArguments(bndg);
-        ft.replace(R.id.flcontainer, dmf);
+        Fragment formFragment = new EbDgMeterFormFragment();
+        formFragment.setArguments(args);
+        ft.replace(R.id.flcontainer, formFragment);
         // Placed on the back stack so that Back returns to this list.
         ft.addToBackStack(null);
         ft.commit();
@@ -248,10 +248,10 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
                 // getForm looks up by meter and current project; a null result throws on the next
                 // line.
                 GatewayForm gatewayForm = gatewayDatabase.gatewayDao().getForm(meterId, AppConstants.projectId);
-                // equals on a null new-form value throws inside the worker thread.
-                String new_form = gatewayForm.getStatus();
+                // equals on a null status throws inside the worker thread.
+                String status = gatewayForm.getStatus();
                 // "0" rows are deleted outright, the others only marked
-                if (new_form.equals("0")) {
+                if (status.equals("0")) {
                     gatewayDatabase.gatewayDao().deleteById(meterId, AppConstants.projectId);
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;

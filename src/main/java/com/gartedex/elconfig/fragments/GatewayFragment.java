@@ -105,7 +105,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
     private void showGatewayList() {
         showListView();
         // Each reload adds another divider decoration on top of the earlier ones.
-        recyclerview_gateways.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerview_gateways.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         adapter = new GatewayAdapter(getActivity(), gatewayList, this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerview_gateways.setLayoutManager(layoutManager);
@@ -185,13 +185,13 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
 
     @Override
     public void onDisconnect() {
-        Bundle bndg = new Bundle();
-        bndg.putString("from", "Gateway");
+        Bundle args = new Bundle();
+        args.putString("from", "Gateway");
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-        Fragment dmf = new GatewayFormFragment();
-        dmf.setArguments(bndg);
-        ft.replace(R.id.flcontainer, dmf);
+        Fragment formFragment = new GatewayFormFragment();
+        formFragment.setArguments(args);
+        ft.replace(R.id.flcontainer, formFragment);
         ft.addToBackStack(null);
         ft.commit();
     }

@@ -175,8 +175,8 @@ public class MainFragment extends Fragment implements IntCallback {
                         JSONObject jsonObject = new JSONObject(failedResponseAsString);
                         // The server may send the key as either "message" or "Message"; the
                         // lower-case one wins if both are present.
-                        String mgProduceValid = jsonObject.getString((jsonObject.has("message") ? "message" : "Message"));
-                        Toast.makeText(getActivity(), "" + mgProduceValid, Toast.LENGTH_SHORT).show();
+                        String serverMessage = jsonObject.getString((jsonObject.has("message") ? "message" : "Message"));
+                        Toast.makeText(getActivity(), "" + serverMessage, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         Toast.makeText(getActivity(), "UnExpected Error!", Toast.LENGTH_SHORT).show();
                     }
@@ -273,8 +273,8 @@ public class MainFragment extends Fragment implements IntCallback {
                         try {
                             String failedResponseAsString = response.errorBody().string();
                             JSONObject jsonObject = new JSONObject(failedResponseAsString);
-                            String mgProduceValid = jsonObject.getString((jsonObject.has("message") ? "message" : "Message"));
-                            Toast.makeText(getActivity(), "" + mgProduceValid, Toast.LENGTH_SHORT).show();
+                            String serverMessage = jsonObject.getString((jsonObject.has("message") ? "message" : "Message"));
+                            Toast.makeText(getActivity(), "" + serverMessage, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             Toast.makeText(getActivity(), "UnExpected Error!", Toast.LENGTH_SHORT).show();
                         }
@@ -310,8 +310,8 @@ public class MainFragment extends Fragment implements IntCallback {
     private void setupRecyclerView() throws Exception {
         recyclerView_projects.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         projectAdapter = new ProjectListAdapter(getActivity(), projects, this);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        recyclerView_projects.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        recyclerView_projects.setLayoutManager(layoutManager);
         recyclerView_projects.setAdapter(projectAdapter);
     }
 
@@ -319,12 +319,12 @@ public class MainFragment extends Fragment implements IntCallback {
         edt_search.setHint("Search Projects");
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 try {
                     if (projectAdapter != null) {
                         // Filtering starts only once a list exists; text typed before the first
@@ -376,8 +376,8 @@ public class MainFragment extends Fragment implements IntCallback {
     }
 
     @Override
-    public void onValue(int i) {
-        tv_total_count.setText("Total : " + i);
+    public void onValue(int value) {
+        tv_total_count.setText("Total : " + value);
     }
 
     @Override

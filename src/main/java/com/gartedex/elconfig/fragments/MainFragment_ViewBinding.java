@@ -21,10 +21,10 @@ public class MainFragment_ViewBinding implements Unbinder {
     public void unbind() {
 
     }
-    public MainFragment_ViewBinding(MainFragment targetF, View source) {
-        targetF.recyclerView_projects = Utils.findRequiredViewAsType(source, R.id.recyclerView_projects, "field 'recyclerView_projects'", RecyclerView.class);
-        targetF.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
-        targetF.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
-        targetF.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
+    public MainFragment_ViewBinding(MainFragment target, View source) {
+        target.recyclerView_projects = Utils.findRequiredViewAsType(source, R.id.recyclerView_projects, "field 'recyclerView_projects'", RecyclerView.class);
+        target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
     }
 }

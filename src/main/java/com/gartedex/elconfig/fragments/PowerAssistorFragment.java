@@ -112,8 +112,8 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
         if (recyclerView_powerassist.getItemDecorationCount() == 0)
             recyclerView_powerassist.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         adapter = new PowerAssistAdapter(getActivity(), powerAssistList, this, this);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        recyclerView_powerassist.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        recyclerView_powerassist.setLayoutManager(layoutManager);
         recyclerView_powerassist.setAdapter(adapter);
         // Repeats the count that showContent already set.
         tv_total_count.setText("Total : " + powerAssistList.size());
@@ -123,12 +123,12 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
         edt_search.setHint("Search Power Assist");
         edt_search.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 try {
                     if (adapter != null) {
                         adapter.getFilter().filter(charSequence.toString());
@@ -171,8 +171,8 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
     }
 
     @Override
-    public void onValue(int i) {
-        tv_total_count.setText("Total : " + i);
+    public void onValue(int value) {
+        tv_total_count.setText("Total : " + value);
     }
 
     @Override
@@ -251,13 +251,13 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
         Bundle bundle = new Bundle();
         // The form reads "from" to know it was opened from the Power Assist list.
         bundle.putString("from", "Power Assist");
-        FragmentTransaction ftrans = getFragmentManager()
+        FragmentTransaction transaction = getFragmentManager()
                 .beginTransaction();
-        ftrans.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment fragment = new PowerAssitFormFragment();
         fragment.setArguments(bundle);
-        ftrans.replace(R.id.flcontainer, fragment);
-        ftrans.addToBackStack(null);
-        ftrans.commit();
+        transaction.replace(R.id.flcontainer, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -18,12 +18,12 @@ import com.gartedex.elconfig.R;
  * type, and unbind releases nothing.
  */
 public class PowerAssistorFragment_ViewBinding implements Unbinder {
-    public PowerAssistorFragment_ViewBinding(PowerAssistorFragment targetF, View source) {
-        targetF.recyclerView_powerassist = Utils.findRequiredViewAsType(source, R.id.recyclerView_powerassist, "field 'recyclerView_powerassist'", RecyclerView.class);
-        targetF.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
-        targetF.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
-        targetF.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
-        targetF.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
+    public PowerAssistorFragment_ViewBinding(PowerAssistorFragment target, View source) {
+        target.recyclerView_powerassist = Utils.findRequiredViewAsType(source, R.id.recyclerView_powerassist, "field 'recyclerView_powerassist'", RecyclerView.class);
+        target.frame_progress = Utils.findRequiredViewAsType(source, R.id.frame_progress, "field 'frame_progress'", FrameLayout.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.edt_search = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'edt_search'", EditText.class);
+        target.tv_els1 = Utils.findRequiredViewAsType(source, R.id.tv_els1, "field 'tv_els1'", TextView.class);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
      * belong to a window for the call to have any effect.
      */
     public static void hideKeyboard(Context context, View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
@@ -115,9 +115,9 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
                 gatewayNames.add("Select Gateway");
                 gatewayIds = new ArrayList<>();
                 gatewayIds.add("0");
-                for (int ii = 0; ii < gateways.size(); ii++) {
-                    gatewayNames.add(gateways.get(ii).getSiteName());
-                    gatewayIds.add(gateways.get(ii).getMacId());
+                for (int i = 0; i < gateways.size(); i++) {
+                    gatewayNames.add(gateways.get(i).getSiteName());
+                    gatewayIds.add(gateways.get(i).getMacId());
                 }
                 // If the fragment is detached before the query finishes, getActivity() returns
                 // null here and the result is dropped.
@@ -158,16 +158,16 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
 
         // A new divider is added on every call. Each gateway selection rebuilds the list and adds
         // one more decoration.
-        recyclerView_meter.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
-        meterAdapter = new DeviceNameAdapter(getActivity(), meterNames, this, PrepaidMeterFragment.this);
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        recyclerView_meter.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        meterAdapter = new DeviceNameAdapter(getActivity(), meterNames, this, this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
 
-        recyclerView_meter.setLayoutManager(horizontalLayoutManagaer);
+        recyclerView_meter.setLayoutManager(layoutManager);
         recyclerView_meter.setAdapter(meterAdapter);
     }
 
     @Override
-    public void onConnect(String device, String phase1, Integer selectedPosition) {
+    public void onConnect(String type, String name, Integer id) {
 
     }
 
