@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
     LinearLayout mainView;
 
     GatewayDatabase database;
-    AppPreferences appPrefs;
+    AppPreferences prefs;
     APIService apiService;
 
     Dialog progressDialog;
@@ -93,13 +93,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        appPrefs = new AppPreferences(this);
+        prefs = new AppPreferences(this);
         ButterKnife.bind(this);
         database = new DatabaseProvider().getDatabase(this);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.tv_username)).setText(appPrefs.getUserName());
+        ((TextView) navigationView.getHeaderView(0).findViewById(R.id.tv_username)).setText(prefs.getUserName());
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
             @Override
             public void onDrawerSlide(View view, float slideOffset) {
@@ -154,8 +154,8 @@ public class MainActivity extends AppCompatActivity {
                 AppConstants.projectId = 0;
                 AppConstants.projectName = "";
                 RetrofitClient.retrofit = null;
-                appPrefs.setUserName("");
-                appPrefs.setLoggedIn("false");
+                prefs.setUserName("");
+                prefs.setLoggedIn("false");
                 startActivity(new Intent(MainActivity.this, SplashScreenActivity.class));
                 finish();
             });
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
             final List<GatewayForm> gateways = database.gatewayDao().getAllGateways();
             final List<PrepaidMeter> meters = database.gatewayDao().getUnsyncedMeters();
             runOnUiThread(() -> {
-                apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl()).create(APIService.class);
+                apiService = RetrofitClient.getRetrofit(prefs.getBaseUrl()).create(APIService.class);
                 apiService.sendGatewayList(gateways).enqueue(new Callback<ResponseOutput>() {
                     @Override
                     public void onResponse(Call<ResponseOutput> call, Response<ResponseOutput> response) {
@@ -204,9 +204,9 @@ public class MainActivity extends AppCompatActivity {
     /** Downloads the user's gateways and prepaid meters and stores, as synced, those not yet here. */
     public void downloadGatewayList() {
         showUploadProgressDialog("download");
-        apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl()).create(APIService.class);
+        apiService = RetrofitClient.getRetrofit(prefs.getBaseUrl()).create(APIService.class);
         final UserIdInput input = new UserIdInput();
-        input.setUserId(appPrefs.getUserId());
+        input.setUserId(prefs.getUserId());
         input.setProjectID(AppConstants.projectId);
         apiService.getGatewayList(input).enqueue(new Callback<GatewayOutput>() {
             @Override

@@ -30,7 +30,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
     BottomNavigationView bottomNavigationView;
     ImageView img_circle_indicator;
 
-    AppPreferences menuState;
+    AppPreferences prefs;
 
     @SuppressLint("NewApi")
     @Override
@@ -39,7 +39,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
         View root = inflater.inflate(R.layout.fragment_bottom_menu, null);
         ButterKnife.bind(this, root);
 
-        menuState = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         setupBottomMenu();
 
         // setting the bottom status indicator
@@ -61,7 +61,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
         AppConstants.applyBottomNavigationStyle(bottomNavigationView);
 
         // Setting the selected menu from preferences
-        switch (menuState.getMenuState()) {
+        switch (prefs.getMenuState()) {
             case 1:
                 bottomNavigationView.setSelectedItemId(R.id.item_gateway);
                 break;
@@ -113,7 +113,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
             // Setting the menu animation, state and fragment transaction on item selected
             case R.id.item_gateway:
                 // The stored number picks this item again the next time the menu is set up.
-                menuState.setMenuState(1);
+                prefs.setMenuState(1);
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 GatewayFragment fragmentGateway = new GatewayFragment();
                 fragmentGateway.setArguments(bundle);
@@ -122,7 +122,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
                 return true;
 
             case R.id.item_meter:
-                menuState.setMenuState(2);
+                prefs.setMenuState(2);
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 PrepaidMeterFragment fragmentPrepaid = new PrepaidMeterFragment();
                 fragmentPrepaid.setArguments(bundle);
@@ -137,7 +137,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
                 return true;
 
             case R.id.item_assist:
-                menuState.setMenuState(3);
+                prefs.setMenuState(3);
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 PowerAssistorFragment fragmentPowerAssistor = new PowerAssistorFragment();
                 fragmentPowerAssistor.setArguments(bundle);
@@ -146,7 +146,7 @@ public class BottomMenuFragment extends Fragment implements BottomNavigationView
                 return true;
 
             case R.id.item_ebdg:
-                menuState.setMenuState(4);
+                prefs.setMenuState(4);
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 EbDgMeterFragment fragmentEbDgMeter = new EbDgMeterFragment();
                 fragmentEbDgMeter.setArguments(bundle);

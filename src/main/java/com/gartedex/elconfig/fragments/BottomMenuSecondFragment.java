@@ -33,7 +33,7 @@ public class BottomMenuSecondFragment extends Fragment {
         ButterKnife.bind(this, root);
 
         // Read here but never used, so this menu does not restore a saved selection.
-        AppPreferences menuState = new AppPreferences(getActivity());
+        AppPreferences prefs = new AppPreferences(getActivity());
 
         // Setting the status indicator
         img_circle_indicator.setImageDrawable(getResources().getDrawable(R.drawable.two_circles_2));

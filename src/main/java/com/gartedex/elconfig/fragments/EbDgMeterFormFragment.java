@@ -44,7 +44,7 @@ import java.util.List;
  * in for the current one.
  */
 public class EbDgMeterFormFragment extends Fragment {
-    AppPreferences selectionHelper;
+    AppPreferences prefs;
     DatabaseProvider databaseProvider;
     GatewayDatabase database;
     List<GatewayForm> gatewayList;
@@ -99,7 +99,7 @@ public class EbDgMeterFormFragment extends Fragment {
 
         ButterKnife.bind(this, view);
 
-        selectionHelper = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
 
         Bundle args = getArguments();
@@ -326,7 +326,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                         public void run() {
                                             // The page index is set before going back, so the
                                             // previous screen can pick its page.
-                                            selectionHelper.setPageIndex(4);
+                                            prefs.setPageIndex(4);
                                             getActivity().onBackPressed();
                                         }
                                     });
@@ -345,7 +345,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            selectionHelper.setPageIndex(4);
+                                            prefs.setPageIndex(4);
                                             getActivity().onBackPressed();
                                         }
                                     });
@@ -410,7 +410,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 if (position != 0) {
                     // Position 3, for example, selects gatewayList.get(2).
                     selectedGatewayId = gatewayList.get(position - 1).getMacId();
-                    selectionHelper.setNewGatewayPosition(position + "");
+                    prefs.setNewGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }
@@ -444,7 +444,7 @@ public class EbDgMeterFormFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
                     selectedGatewayId = gatewayList.get(position - 1).getMacId();
-                    selectionHelper.setGatewayPosition(position + "");
+                    prefs.setGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }

@@ -50,7 +50,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
     TextView tv_els1;
     EbDgAdapter adapter;
     List<GatewayForm> meterList;
-    GatewayDatabase gatewayDatabase;
+    GatewayDatabase database;
     DatabaseProvider databaseProvider;
 
     public static void hideKeyboard(Context ctx, View view) {
@@ -70,7 +70,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             @Override
             public void run() {
                 // Reads the project id when the thread runs, not when the fetch was started.
-                meterList = gatewayDatabase.gatewayDao().getEbDgMeters(AppConstants.projectId);
+                meterList = database.gatewayDao().getEbDgMeters(AppConstants.projectId);
                 AppConstants.prepareList(meterList);
                 // getActivity() returns null once the fragment is detached, so a query that
                 // finishes after leaving the screen stops here.
@@ -173,7 +173,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
         new AppPreferences(getActivity());
 
         databaseProvider = new DatabaseProvider();
-        gatewayDatabase = databaseProvider.getDatabase(getActivity());
+        database = databaseProvider.getDatabase(getActivity());
         // fetchMeters touches the bound views right away, so it has to come after the bind.
         fetchMeters();
 
@@ -247,12 +247,12 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             public void run() {
                 // getForm looks up by meter and current project; a null result throws on the next
                 // line.
-                GatewayForm gatewayForm = gatewayDatabase.gatewayDao().getForm(meterId, AppConstants.projectId);
+                GatewayForm gatewayForm = database.gatewayDao().getForm(meterId, AppConstants.projectId);
                 // equals on a null status throws inside the worker thread.
                 String status = gatewayForm.getStatus();
                 // "0" rows are deleted outright, the others only marked
                 if (status.equals("0")) {
-                    gatewayDatabase.gatewayDao().deleteById(meterId, AppConstants.projectId);
+                    database.gatewayDao().deleteById(meterId, AppConstants.projectId);
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     activity.runOnUiThread(new Runnable() {
@@ -265,7 +265,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
                     });
                 } else {
                     // Rows not marked "0" are kept with a deleted flag instead of being removed.
-                    gatewayDatabase.gatewayDao().markDeleted(meterId, AppConstants.projectId);
+                    database.gatewayDao().markDeleted(meterId, AppConstants.projectId);
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     activity.runOnUiThread(new Runnable() {

@@ -53,7 +53,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 public class GatewayFormFragment extends Fragment {
 
-    AppPreferences userSession;
+    AppPreferences prefs;
     @BindView(R.id.edt_gusername)
     EditText edt_gusername;
     @BindView(R.id.edt_gpswd)
@@ -166,7 +166,7 @@ public class GatewayFormFragment extends Fragment {
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_gayeway_form, null);
         ButterKnife.bind(this, view);
-        userSession = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
 
         fromMode = getArguments().getString("from");
         databaseProvider = new DatabaseProvider();
@@ -1015,7 +1015,7 @@ public class GatewayFormFragment extends Fragment {
                                     public void run() {
                                         // The refresh flag is set before going back, so the
                                         // previous screen reloads its list.
-                                        userSession.setRefreshFlag(1);
+                                        prefs.setRefreshFlag(1);
                                         getActivity().onBackPressed();
                                     }
                                 });
@@ -1042,7 +1042,7 @@ public class GatewayFormFragment extends Fragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    userSession.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -1066,7 +1066,7 @@ public class GatewayFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Gateway replace success", Toast.LENGTH_SHORT).show();
-                                    userSession.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -1287,7 +1287,7 @@ public class GatewayFormFragment extends Fragment {
         }
         form.setGroupId(Integer.parseInt(groupValue));
         form.setGroupName(groupLabel);
-        form.setUserId(userSession.getUserId());
+        form.setUserId(prefs.getUserId());
 
         return form;
     }

@@ -52,8 +52,8 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
 
     GatewayAdapter adapter;
     List<GatewayForm> gatewayList;
-    AppPreferences syncPrefs;
-    GatewayDatabase gatewayDatabase;
+    AppPreferences prefs;
+    GatewayDatabase database;
     DatabaseProvider databaseProvider;
 
     private void fetchGateways() {
@@ -64,7 +64,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             @Override
             public void run() {
                 // Runs on a worker thread; the list is handed to the UI thread after it is built.
-                gatewayList = gatewayDatabase.gatewayDao().getGateways(AppConstants.projectId);
+                gatewayList = database.gatewayDao().getGateways(AppConstants.projectId);
                 AppConstants.prepareList(gatewayList);
                 // getActivity() is null after detach; a late query result is then dropped.
                 FragmentActivity activity = getActivity();
@@ -84,10 +84,10 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
 
         // Runs right after the thread starts, without waiting for the local load to finish.
         try {
-            if (syncPrefs.isDownloadPending()) {
+            if (prefs.isDownloadPending()) {
                 // The flag is cleared before the download starts, so if the download fails it is
                 // not tried again on a later fetch.
-                syncPrefs.setDownloadPending(false);
+                prefs.setDownloadPending(false);
                 ((MainActivity) getActivity()).downloadGatewayList();
             }
         } catch (Exception e) {
@@ -157,14 +157,14 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
         tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
 
         // The preferences object is kept here and used for the download flag and the hint state.
-        syncPrefs = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         databaseProvider = new DatabaseProvider();
-        gatewayDatabase = databaseProvider.getDatabase(getActivity());
+        database = databaseProvider.getDatabase(getActivity());
         fetchGateways();
         setupSearch();
         // The hints show only while the stored flag is empty; it is set only after the upload
         // hint is dismissed.
-        if (syncPrefs.getShowcaseShown().equals("")) {
+        if (prefs.getShowcaseShown().equals("")) {
             showDownloadShowcase();
         }
 
@@ -218,7 +218,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             @Override
             public void onShowcaseViewDidHide(ShowcaseView showcase) {
                 // Marks the hint sequence as seen, so it does not show again on later views.
-                syncPrefs.setShowcaseShown("true");
+                prefs.setShowcaseShown("true");
             }
 
             @Override

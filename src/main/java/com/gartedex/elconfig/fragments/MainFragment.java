@@ -61,8 +61,8 @@ public class MainFragment extends Fragment implements IntCallback {
     List<ProjList> projects;
     List<Group2> groups;
     GatewayDatabase database;
-    DatabaseProvider databaseHelper;
-    AppPreferences userSession;
+    DatabaseProvider databaseProvider;
+    AppPreferences prefs;
     APIService apiService;
     List<Channel> channels;
     List<ProductCode> productCodes;
@@ -105,7 +105,7 @@ public class MainFragment extends Fragment implements IntCallback {
         channels = new ArrayList<>();
         // The client is rebuilt from the stored base URL on every call, so a changed server
         // address takes effect on the next fetch.
-        apiService = RetrofitClient.getRetrofit(userSession.getBaseUrl()).create(APIService.class);
+        apiService = RetrofitClient.getRetrofit(prefs.getBaseUrl()).create(APIService.class);
         Call<ProCodeChannelOutput> call = apiService.getProCodeChannel();
         call.enqueue(new Callback<ProCodeChannelOutput>() {
             @SuppressLint("NewApi")
@@ -201,9 +201,9 @@ public class MainFragment extends Fragment implements IntCallback {
         // one.
         projects = new ArrayList<>();
         groups = new ArrayList<>();
-        apiService = RetrofitClient.getRetrofit(userSession.getBaseUrl()).create(APIService.class);
+        apiService = RetrofitClient.getRetrofit(prefs.getBaseUrl()).create(APIService.class);
         UserIdInput userIdInput = new UserIdInput();
-        userIdInput.setUserId(userSession.getUserId());
+        userIdInput.setUserId(prefs.getUserId());
         Call<ProjectListOutput> call = apiService.getProjectList(userIdInput);
         call.enqueue(new Callback<ProjectListOutput>() {
             @SuppressLint("NewApi")
@@ -358,10 +358,10 @@ public class MainFragment extends Fragment implements IntCallback {
         // method below touches them.
         ButterKnife.bind(this, view);
 
-        userSession = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         AppConstants.setTitle(getActivity(), "Project");
-        databaseHelper = new DatabaseProvider();
-        database = databaseHelper.getDatabase(getActivity());
+        databaseProvider = new DatabaseProvider();
+        database = databaseProvider.getDatabase(getActivity());
 
         // Without a connection nothing is fetched, and the list stays empty with its initial
         // count.

@@ -48,7 +48,7 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
     PowerAssistAdapter adapter;
     List<GatewayForm> powerAssistList;
     GatewayDatabase database;
-    DatabaseProvider databaseHelper;
+    DatabaseProvider databaseProvider;
     RecyclerView recyclerView_powerassist;
     FrameLayout frame_progress;
     TextView tv_total_count;
@@ -161,9 +161,9 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
         // Adds the project name to the label's current text, giving a breadcrumb such as "Projects
         // > Site A" when the layout text is "Projects".
         tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
-        AppPreferences userSession = new AppPreferences(getActivity());
-        databaseHelper = new DatabaseProvider();
-        database = databaseHelper.getDatabase(getActivity());
+        AppPreferences prefs = new AppPreferences(getActivity());
+        databaseProvider = new DatabaseProvider();
+        database = databaseProvider.getDatabase(getActivity());
         loadPowerAssistList();
         setupSearch();
         hideKeyboard(getActivity(), view);

@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class PrepaidMeterFragment extends Fragment implements IntCallback, ConnectionListener {
 
-    DatabaseProvider databaseHelper;
+    DatabaseProvider databaseProvider;
     GatewayDatabase database;
     List<GatewayForm> gateways;
     List<PrepaidMeter> meters;
@@ -92,8 +92,8 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
         // views are all read just below.
         ButterKnife.bind(this, view);
         AppPreferences prefs = new AppPreferences(getActivity());
-        databaseHelper = new DatabaseProvider();
-        database = databaseHelper.getDatabase(getActivity());
+        databaseProvider = new DatabaseProvider();
+        database = databaseProvider.getDatabase(getActivity());
 
         AppConstants.setToolbarTitle(getActivity(), "Prepaid Meter");
 

@@ -38,7 +38,7 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
     Context context;
     GatewayDatabase database;
     IntCallback countListener;
-    DatabaseProvider databaseHelper;
+    DatabaseProvider databaseProvider;
     ConnectionListener actionListener;
 
     public DeviceNameAdapter(Context context, List<String> items, IntCallback countListener, ConnectionListener actionListener) {
@@ -46,9 +46,9 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
         this.items = items;
         filteredItems = items;
         this.countListener = countListener;
-        databaseHelper = new DatabaseProvider();
+        databaseProvider = new DatabaseProvider();
         // The database handle is opened once per adapter and used from the click worker threads.
-        database = databaseHelper.getDatabase(context);
+        database = databaseProvider.getDatabase(context);
         this.actionListener = actionListener;
     }
 

@@ -36,14 +36,14 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
     List<ProjList> filteredProjects;
     Context context;
     IntCallback countListener;
-    AppPreferences appPrefs;
+    AppPreferences prefs;
     public ProjectListAdapter(Context context, List<ProjList> projects, IntCallback countListener) {
         this.context = context;
         this.projects = projects;
         filteredProjects = projects;
         this.countListener = countListener;
         // Uses preferences to record the navigation state when a project is opened.
-        appPrefs = new AppPreferences(context);
+        prefs = new AppPreferences(context);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                 AppConstants.maxDeviceCount = filteredProjects.get(position).getLicenseNodes();
                 // Saves navigation state 1 before the screen change, so the stored state already
                 // reflects the project screen.
-                appPrefs.saveNavigationState(1);
+                prefs.saveNavigationState(1);
                 // The clicked view's context must be an AppCompatActivity, or this cast throws.
                 FragmentTransaction transaction = ((AppCompatActivity) view.getContext()).getSupportFragmentManager().beginTransaction();
                 // The animations must be set before the fragment is added for them to apply to
