@@ -49,7 +49,7 @@ public class EbDgMeterFormFragment extends Fragment {
     GatewayDatabase database;
     List<GatewayForm> gatewayList;
 
-    String fromScreen = "";
+    String fromMode = "";
     String interval = "";
     /**
      * An empty string means no gateway is chosen. The save handler refuses to continue while it
@@ -103,13 +103,13 @@ public class EbDgMeterFormFragment extends Fragment {
         AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
 
         Bundle args = getArguments();
-        fromScreen = args.getString("from");
+        fromMode = args.getString("from");
         databaseProvider = new DatabaseProvider();
         database = databaseProvider.getDatabase(getActivity());
 
         // Each branch sets editability, the visible fields and which gateway query fills the
         // spinner. Serial and model are never editable in any mode.
-        if (fromScreen.equalsIgnoreCase("EBDG")) {
+        if (fromMode.equalsIgnoreCase("EBDG")) {
             tv_title.setText("View EB/DG Meter");
             edt_interval.setFocusable(false);
             edt_interval.setClickable(false);
@@ -163,7 +163,7 @@ public class EbDgMeterFormFragment extends Fragment {
 
             Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
         } else {
-            if (fromScreen.equalsIgnoreCase("Add")) {
+            if (fromMode.equalsIgnoreCase("Add")) {
                 tv_title.setText("Add EB/DG Meter");
                 edt_interval.setFocusable(true);
                 edt_interval.setClickable(true);
@@ -216,7 +216,7 @@ public class EbDgMeterFormFragment extends Fragment {
                         });
                     }
                 }).start();
-            } else if (fromScreen.equalsIgnoreCase("Replace-EBDG")) {
+            } else if (fromMode.equalsIgnoreCase("Replace-EBDG")) {
                 tv_title.setText("Replace EB/DG Meter");
                 edt_interval.setFocusable(true);
                 edt_interval.setClickable(true);
@@ -483,9 +483,9 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                     // View mode reaches here only after edit has re-enabled the save card. That
                     // case and Add both go through the update path.
-                    if (fromScreen.equalsIgnoreCase("Add") || fromScreen.equalsIgnoreCase("EBDG")) {
+                    if (fromMode.equalsIgnoreCase("Add") || fromMode.equalsIgnoreCase("EBDG")) {
                         showConfirmDialog("Update EbDg meter !", "Are you sure to update this Eb/Dg Meter to the selected Gateway?");
-                    } else if (fromScreen.equalsIgnoreCase("Replace-EbDg")) {
+                    } else if (fromMode.equalsIgnoreCase("Replace-EbDg")) {
                         showConfirmDialog("Replace EbDg meter !", "Are you sure to replace this Eb/Dg Meter to the selected Gateway?");
                     }
                 }

@@ -64,7 +64,7 @@ public class PowerAssitFormFragment extends Fragment {
      * Mode key read from the "from" argument; compared case-insensitively against "Power Assist",
      * "Add" and "Replace-PowerAssist".
      */
-    String sourceScreen = "";
+    String fromMode = "";
     /**
      * MAC id of the gateway picked in the spinner; empty means no gateway is chosen, and save
      * refuses to continue while it is empty.
@@ -116,11 +116,11 @@ public class PowerAssitFormFragment extends Fragment {
 
         // Needs a "from" string in the arguments; when it is missing, the equalsIgnoreCase call
         // below fails.
-        sourceScreen = getArguments().getString("from");
+        fromMode = getArguments().getString("from");
 
         // View mode: every input is locked and save is greyed out until the edit icon unlocks the
         // interval field.
-        if (sourceScreen.equalsIgnoreCase("Power Assist")) {
+        if (fromMode.equalsIgnoreCase("Power Assist")) {
             tv_title.setText("View Power Assist Gateway");
 
             edt_ps_macid.setText(AppConstants.scannedMacId);
@@ -170,7 +170,7 @@ public class PowerAssitFormFragment extends Fragment {
             }).start();
 
             Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
-        } else if (sourceScreen.equalsIgnoreCase("Add")) {
+        } else if (fromMode.equalsIgnoreCase("Add")) {
             tv_title.setText("Add Power Assist Gateway");
 
             edt_ps_macid.setText(AppConstants.scannedMacId);
@@ -211,7 +211,7 @@ public class PowerAssitFormFragment extends Fragment {
                     });
                 }
             }).start();
-        } else if (sourceScreen.equalsIgnoreCase("Replace-PowerAssist")) {
+        } else if (fromMode.equalsIgnoreCase("Replace-PowerAssist")) {
             tv_title.setText("Replace Power Assist Gateway");
 
             til_ps_old_macid.setVisibility(View.VISIBLE);
@@ -365,11 +365,11 @@ public class PowerAssitFormFragment extends Fragment {
                     Toast.makeText(getActivity(), "EB/DG Interval should b/w (" + minIntervalMs + " - " + maxIntervalMs + " ms)", Toast.LENGTH_SHORT).show();
                 }else {
 
-                    if (sourceScreen.equalsIgnoreCase("Power Assist")) {
+                    if (fromMode.equalsIgnoreCase("Power Assist")) {
                         showConfirmDialog("Update - " + AppConstants.scannedMacId, "Are you sure to update a power assist to the selected gateway?");
-                    } else if (sourceScreen.equalsIgnoreCase("Add")) {
+                    } else if (fromMode.equalsIgnoreCase("Add")) {
                         showConfirmDialog("Insert - " + AppConstants.scannedMacId, "Are you sure to add a power assist to the selected gateway?");
-                    } else if (sourceScreen.equalsIgnoreCase("Replace-PowerAssist")) {
+                    } else if (fromMode.equalsIgnoreCase("Replace-PowerAssist")) {
                         showConfirmDialog("Replace - " + AppConstants.scannedMacId, "Are you sure to replace a power assist to the selected gateway?");
                     }
                 }
