@@ -554,13 +554,12 @@ public class GatewayFormFragment extends Fragment {
         sp_retry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String retry = "";
+                retryValue = "";
                 // Index 0 is the "Select Retry" placeholder. An empty value makes the save
                 // validation ask for a choice.
                 if (position != 0) {
-                    retry = retryOptions.get(position);
+                    retryValue = retryOptions.get(position);
                 }
-                retryValue = retry;
             }
 
             @Override
@@ -599,17 +598,14 @@ public class GatewayFormFragment extends Fragment {
         sp_timezone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String offset = "";
                 if (position != 0) {
                     timezoneLabel = timezoneNames.get(position);
-                    offset = timezoneOffsets.get(position);
+                    timezoneOffset = timezoneOffsets.get(position);
 
                 } else {
                     timezoneLabel = "";
-                    offset = "";
+                    timezoneOffset = "";
                 }
-
-                timezoneOffset = offset;
 
             }
 

@@ -119,7 +119,6 @@ public class PrepaidMeterFormFragment extends Fragment {
      */
     String gatewayMacId = "" ;
     String deviceName = "";
-    String meterStatus = "";
 
     public PrepaidMeterFormFragment() {
 
@@ -718,7 +717,6 @@ public class PrepaidMeterFormFragment extends Fragment {
      * serial and model are 0 unless in replace mode.
      */
     private PrepaidMeter buildMeterEntity(String configStatus) {
-        meterStatus = configStatus;
         PrepaidMeter meter = new PrepaidMeter();
         meter.setId(0);
         meter.setDeviceName(deviceName);
@@ -726,7 +724,7 @@ public class PrepaidMeterFormFragment extends Fragment {
         meter.setSerialNumber(AppConstants.serialNumber);
         meter.setGatewayMacId(gatewayMacId);
         meter.setDeleteFlag(0);
-        meter.setStatus(meterStatus);
+        meter.setStatus(configStatus);
         if (fromMode.equalsIgnoreCase("Replace-PrepaidMeter")) {
             meter.setOldSerialNumber(AppConstants.oldSerialNumber);
             meter.setOldModelNumber(AppConstants.oldModelNumber);
