@@ -44,12 +44,12 @@ import java.util.List;
  * in for the current one.
  */
 public class EbDgMeterFormFragment extends Fragment {
-    AppPreferences selectionHelper;
+    AppPreferences prefs;
     DatabaseProvider databaseProvider;
     GatewayDatabase database;
     List<GatewayForm> gatewayList;
 
-    String fromScreen = "";
+    String fromMode = "";
     String interval = "";
     /**
      * An empty string means no gateway is chosen. The save handler refuses to continue while it
@@ -99,17 +99,17 @@ public class EbDgMeterFormFragment extends Fragment {
 
         ButterKnife.bind(this, view);
 
-        selectionHelper = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
 
         Bundle args = getArguments();
-        fromScreen = args.getString("from");
+        fromMode = args.getString("from");
         databaseProvider = new DatabaseProvider();
         database = databaseProvider.getDatabase(getActivity());
 
         // Each branch sets editability, the visible fields and which gateway query fills the
         // spinner. Serial and model are never editable in any mode.
-        if (fromScreen.equalsIgnoreCase("EBDG")) {
+        if (fromMode.equalsIgnoreCase("EBDG")) {
             tv_title.setText("View EB/DG Meter");
             edt_interval.setFocusable(false);
             edt_interval.setClickable(false);
@@ -163,7 +163,7 @@ public class EbDgMeterFormFragment extends Fragment {
 
             Toast.makeText(getActivity(), "Editing Disabled", Toast.LENGTH_SHORT).show();
         } else {
-            if (fromScreen.equalsIgnoreCase("Add")) {
+            if (fromMode.equalsIgnoreCase("Add")) {
                 tv_title.setText("Add EB/DG Meter");
                 edt_interval.setFocusable(true);
                 edt_interval.setClickable(true);
@@ -216,7 +216,7 @@ public class EbDgMeterFormFragment extends Fragment {
                         });
                     }
                 }).start();
-            } else if (fromScreen.equalsIgnoreCase("Replace-EBDG")) {
+            } else if (fromMode.equalsIgnoreCase("Replace-EBDG")) {
                 tv_title.setText("Replace EB/DG Meter");
                 edt_interval.setFocusable(true);
                 edt_interval.setClickable(true);
@@ -291,21 +291,21 @@ public class EbDgMeterFormFragment extends Fragment {
     }
 
     /**
-     * The message doubles as the action key. "Update" or "Replace" in the title decides which
+     * The title doubles as the action key: "Update" or "Replace" in it decides which
      * write runs, and the match is case-sensitive.
      */
-    private void showConfirmDialog(final String message, String content) {
+    private void showConfirmDialog(final String title, String message) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }
-        builder.setTitle(message).setMessage(content)
+        builder.setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        if (message.contains("Update")) {
-                            Thread t = new Thread(new Runnable() {
+                        if (title.contains("Update")) {
+                            Thread worker = new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // "0" marks a meter that has not been synced yet; it keeps that state
@@ -326,15 +326,15 @@ public class EbDgMeterFormFragment extends Fragment {
                                         public void run() {
                                             // The page index is set before going back, so the
                                             // previous screen can pick its page.
-                                            selectionHelper.setPageIndex(4);
+                                            prefs.setPageIndex(4);
                                             getActivity().onBackPressed();
                                         }
                                     });
                                 }
                             });
-                            t.start();
-                        } else if (message.contains("Replace")) {
-                            Thread t = new Thread(new Runnable() {
+                            worker.start();
+                        } else if (title.contains("Replace")) {
+                            Thread worker = new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Replace writes the new serial, model and interval but passes
@@ -345,13 +345,13 @@ public class EbDgMeterFormFragment extends Fragment {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            selectionHelper.setPageIndex(4);
+                                            prefs.setPageIndex(4);
                                             getActivity().onBackPressed();
                                         }
                                     });
                                 }
                             });
-                            t.start();
+                            worker.start();
 
                         } else {
                             // A title with neither keyword closes the dialog without writing
@@ -410,7 +410,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 if (position != 0) {
                     // Position 3, for example, selects gatewayList.get(2).
                     selectedGatewayId = gatewayList.get(position - 1).getMacId();
-                    selectionHelper.setNewGatewayPosition(position + "");
+                    prefs.setNewGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }
@@ -444,7 +444,7 @@ public class EbDgMeterFormFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
                     selectedGatewayId = gatewayList.get(position - 1).getMacId();
-                    selectionHelper.setGatewayPosition(position + "");
+                    prefs.setGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }
@@ -483,9 +483,9 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                     // View mode reaches here only after edit has re-enabled the save card. That
                     // case and Add both go through the update path.
-                    if (fromScreen.equalsIgnoreCase("Add") || fromScreen.equalsIgnoreCase("EBDG")) {
+                    if (fromMode.equalsIgnoreCase("Add") || fromMode.equalsIgnoreCase("EBDG")) {
                         showConfirmDialog("Update EbDg meter !", "Are you sure to update this Eb/Dg Meter to the selected Gateway?");
-                    } else if (fromScreen.equalsIgnoreCase("Replace-EbDg")) {
+                    } else if (fromMode.equalsIgnoreCase("Replace-EbDg")) {
                         showConfirmDialog("Replace EbDg meter !", "Are you sure to replace this Eb/Dg Meter to the selected Gateway?");
                     }
                 }
@@ -496,7 +496,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                Thread t = new Thread(new Runnable() {
+                Thread editCheck = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Editing is allowed only once the gateway's sync status is not "0", that
@@ -533,7 +533,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                 });
 
-                t.start();
+                editCheck.start();
 
                 break;
             case R.id.img_replace:
@@ -541,7 +541,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     Toast.makeText(getActivity(), "Please select a gateway", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                Thread t2 = new Thread(new Runnable() {
+                Thread replaceCheck = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
@@ -573,7 +573,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     }
                 });
 
-                t2.start();
+                replaceCheck.start();
 
                 break;
         }

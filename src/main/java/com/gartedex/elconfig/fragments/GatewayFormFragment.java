@@ -53,7 +53,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 public class GatewayFormFragment extends Fragment {
 
-    AppPreferences userSession;
+    AppPreferences prefs;
     @BindView(R.id.edt_gusername)
     EditText edt_gusername;
     @BindView(R.id.edt_gpswd)
@@ -166,7 +166,7 @@ public class GatewayFormFragment extends Fragment {
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_gayeway_form, null);
         ButterKnife.bind(this, view);
-        userSession = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
 
         fromMode = getArguments().getString("from");
         databaseProvider = new DatabaseProvider();
@@ -387,43 +387,43 @@ public class GatewayFormFragment extends Fragment {
                 if (!edt_num_device.getText().toString().equals("")) {
                     // Log interval is 18% of the device count, rounded up on the first two decimals
                     double interval = (Integer.parseInt(edt_num_device.getText().toString()) * (18.0 / 100));
-                    String str_interval = interval + "";
+                    String intervalText = interval + "";
                     // A double from a whole-number product always prints with a '.' here, so
-                    // arr_interval[1] exists. Very large counts would print in exponent form and
+                    // intervalParts[1] exists. Very large counts would print in exponent form and
                     // break the parse.
-                    String[] arr_interval = str_interval.split("\\.");
-                    int int_interval;
-                    // Integer.toString of a double may give one fractional digit ("18.0") or
+                    String[] intervalParts = intervalText.split("\\.");
+                    int roundedInterval;
+                    // Double.toString may give one fractional digit ("18.0") or
                     // several ("0.18"), so the digit count is checked before reading two
                     // characters. Example: 5 devices give 0.9, fraction "9", which is above 0, so
                     // the interval becomes 1.
-                    if (arr_interval[1].length() > 1) {
+                    if (intervalParts[1].length() > 1) {
                         // Only the first two fractional digits count. A fraction like 0.004 would
                         // round down, although here the product is a multiple of 0.18 and never
                         // has such a tail.
-                        String dmValue = "" + arr_interval[1].charAt(0) + arr_interval[1].charAt(1);
-                        if (Integer.parseInt(dmValue) > 0) {
-                            int_interval = Integer.parseInt(arr_interval[0]) + 1;
-                            edt_loginterval.setText("" + int_interval);
+                        String firstTwoDecimals = "" + intervalParts[1].charAt(0) + intervalParts[1].charAt(1);
+                        if (Integer.parseInt(firstTwoDecimals) > 0) {
+                            roundedInterval = Integer.parseInt(intervalParts[0]) + 1;
+                            edt_loginterval.setText("" + roundedInterval);
                         } else {
-                            int_interval = Integer.parseInt(arr_interval[0]);
-                            edt_loginterval.setText(arr_interval[0]);
+                            roundedInterval = Integer.parseInt(intervalParts[0]);
+                            edt_loginterval.setText(intervalParts[0]);
 
                         }
                     } else {
-                        if (Integer.parseInt(arr_interval[1]) > 0) {
-                            int_interval = Integer.parseInt(arr_interval[0]) + 1;
-                            edt_loginterval.setText("" + int_interval);
+                        if (Integer.parseInt(intervalParts[1]) > 0) {
+                            roundedInterval = Integer.parseInt(intervalParts[0]) + 1;
+                            edt_loginterval.setText("" + roundedInterval);
                         } else {
-                            int_interval = Integer.parseInt(arr_interval[0]);
-                            edt_loginterval.setText(arr_interval[0]);
+                            roundedInterval = Integer.parseInt(intervalParts[0]);
+                            edt_loginterval.setText(intervalParts[0]);
 
                         }
                     }
 
                     // The computed value is kept so that clearing the device count restores the
                     // last derived interval, not the original 60.
-                    defaultLogInterval = int_interval;
+                    defaultLogInterval = roundedInterval;
                 } else {
                     edt_loginterval.setText("" + defaultLogInterval);
                 }
@@ -455,10 +455,10 @@ public class GatewayFormFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
                 // deviceCount was checked as non-empty and non-"0" before this runs, but it is
                 // still parsed without guarding against non-numeric text.
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -497,8 +497,8 @@ public class GatewayFormFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.oldGatewayMacId, AppConstants.projectId);
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.oldGatewayMacId, AppConstants.projectId);
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.oldGatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -554,13 +554,12 @@ public class GatewayFormFragment extends Fragment {
         sp_retry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String retry = "";
+                retryValue = "";
                 // Index 0 is the "Select Retry" placeholder. An empty value makes the save
                 // validation ask for a choice.
                 if (position != 0) {
-                    retry = retryOptions.get(position);
+                    retryValue = retryOptions.get(position);
                 }
-                retryValue = retry;
             }
 
             @Override
@@ -571,8 +570,8 @@ public class GatewayFormFragment extends Fragment {
         if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
             // In view or replace mode, the stored retry value is matched back to its spinner
             // entry. A value not in the list gives -1.
-            int pos2 = retryOptions.indexOf(retryValue);
-            sp_retry.setSelection(pos2);
+            int selection = retryOptions.indexOf(retryValue);
+            sp_retry.setSelection(selection);
         }
     }
 
@@ -599,17 +598,14 @@ public class GatewayFormFragment extends Fragment {
         sp_timezone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String tOffset = "";
                 if (position != 0) {
                     timezoneLabel = timezoneNames.get(position);
-                    tOffset = timezoneOffsets.get(position);
+                    timezoneOffset = timezoneOffsets.get(position);
 
                 } else {
                     timezoneLabel = "";
-                    tOffset = "";
+                    timezoneOffset = "";
                 }
-
-                timezoneOffset = tOffset;
 
             }
 
@@ -621,8 +617,8 @@ public class GatewayFormFragment extends Fragment {
             if (fromMode.equalsIgnoreCase("Gateway") || fromMode.equalsIgnoreCase("replace-gateway") && timezoneOffsets.contains(timezoneOffset)) {
                 // indexOf returns the first entry with a matching offset. Zones that share an
                 // offset all map to the first one listed.
-                int pos2 = timezoneOffsets.indexOf(timezoneOffset);
-                sp_timezone.setSelection(pos2);
+                int selection = timezoneOffsets.indexOf(timezoneOffset);
+                sp_timezone.setSelection(selection);
             } else if (fromMode.equalsIgnoreCase("Add") || fromMode.equalsIgnoreCase("replace-gateway")) {
                 // New gateways, and replaced ones until loaded, preselect entry 74. This depends
                 // on the order of the JSON from getTimezoneJson.
@@ -710,8 +706,8 @@ public class GatewayFormFragment extends Fragment {
 
         try {
             if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
-                int pos2 = channelIds.indexOf(channelValue);
-                sp_channel_no.setSelection(pos2);
+                int selection = channelIds.indexOf(channelValue);
+                sp_channel_no.setSelection(selection);
             }
 
         } catch (Exception e) {
@@ -751,8 +747,8 @@ public class GatewayFormFragment extends Fragment {
 
         try {
             if (fromMode.equals("Gateway") || fromMode.equalsIgnoreCase("replace-gateway")) {
-                int pos2 = groupIds.indexOf(groupValue);
-                sp_groups.setSelection(pos2);
+                int selection = groupIds.indexOf(groupValue);
+                sp_groups.setSelection(selection);
             }
 
         } catch (Exception e) {
@@ -979,7 +975,7 @@ public class GatewayFormFragment extends Fragment {
     private void showConfirmDialog(final String title, String message, final GatewayForm form) {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }
@@ -988,19 +984,19 @@ public class GatewayFormFragment extends Fragment {
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 clearAllFocus();
-                Thread t;
+                Thread saveThread;
 
                 // The branch is chosen by the prefix of the dialog title set by the confirm
                 // methods. Changing those titles changes which branch runs.
                 if (title.contains("Insert")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // The gateway name must be unique within the project. If the name is
                             // already taken, the insert is skipped.
-                            List<GatewayForm> list = database.gatewayDao().listGatewaysBySiteName(gatewayName, AppConstants.projectId);
+                            List<GatewayForm> sameName = database.gatewayDao().listGatewaysBySiteName(gatewayName, AppConstants.projectId);
 
-                            if (list.size() > 0) {
+                            if (sameName.size() > 0) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1015,7 +1011,7 @@ public class GatewayFormFragment extends Fragment {
                                     public void run() {
                                         // The refresh flag is set before going back, so the
                                         // previous screen reloads its list.
-                                        userSession.setRefreshFlag(1);
+                                        prefs.setRefreshFlag(1);
                                         getActivity().onBackPressed();
                                     }
                                 });
@@ -1026,7 +1022,7 @@ public class GatewayFormFragment extends Fragment {
 
 
                 } else if (title.contains("Update")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(form.getMacId());
@@ -1042,7 +1038,7 @@ public class GatewayFormFragment extends Fragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    userSession.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -1051,7 +1047,7 @@ public class GatewayFormFragment extends Fragment {
 
 
                 } else if (title.contains("Replace")) {
-                    t = new Thread(new Runnable() {
+                    saveThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             database.gatewayDao().saveGatewayConfig(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId, form.getUserName(), form.getPassword(), form.getTotalMeters(), form.getSiteName(),
@@ -1059,14 +1055,14 @@ public class GatewayFormFragment extends Fragment {
                                     form.getDeviceTimeout(), form.getLiveStatus(), form.getLogInterval(),
                                     form.getRecoveryInterval(), form.getNetworkId(), form.getChannelNo(), form.getTimeZone(),
                                     form.getStatus(), form.getGroupId(), form.getGroupName());
-                            // The record is rewritten under the new MAC first, then the password
-                            // update is applied, using both old and new MAC.
+                            // The record is rewritten under the new MAC first, then its meters
+                            // are moved from the old MAC to the new one.
                             database.gatewayDao().moveMetersToGateway(AppConstants.oldGatewayMacId, AppConstants.gatewayMacId);
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Gateway replace success", Toast.LENGTH_SHORT).show();
-                                    userSession.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -1075,7 +1071,7 @@ public class GatewayFormFragment extends Fragment {
                 } else {
                     return;
                 }
-                t.start();
+                saveThread.start();
             }
         });
         builder.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -1205,15 +1201,15 @@ public class GatewayFormFragment extends Fragment {
     }
 
     /**
-     * Same limits as the add flow, but for the current MAC. The gateways counted by
-     * listAddedGateways may include this gateway itself.
+     * Same limits as the add flow, but for the current MAC: getMetersOfOtherGateways counts the
+     * meters of the project's other gateways.
      */
     public void confirmUpdateGateway(final GatewayForm gateway) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<PrepaidMeter> addedEBDevices = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
-                if (Integer.parseInt(deviceCount) >= addedEBDevices.size()) {
+                List<PrepaidMeter> addedMeters = database.gatewayDao().getPrepaidMeters(AppConstants.gatewayMacId, AppConstants.projectId);
+                if (Integer.parseInt(deviceCount) >= addedMeters.size()) {
                     List<?> currentAddedGateways = database.gatewayDao().getMetersOfOtherGateways(AppConstants.gatewayMacId, AppConstants.projectId);
                     if (Integer.parseInt(deviceCount) + currentAddedGateways.size() <= AppConstants.maxDeviceCount) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -1287,7 +1283,7 @@ public class GatewayFormFragment extends Fragment {
         }
         form.setGroupId(Integer.parseInt(groupValue));
         form.setGroupName(groupLabel);
-        form.setUserId(userSession.getUserId());
+        form.setUserId(prefs.getUserId());
 
         return form;
     }
@@ -1295,19 +1291,19 @@ public class GatewayFormFragment extends Fragment {
     private void showMacIdExistsDialog() {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder = new AlertDialog.Builder((Context) getActivity(), android.R.style.Theme_Material_Dialog_Alert);
+            builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
         }
         builder.setTitle("MAC_ID!");
         builder.setMessage("MAC ID Already Added");
-        // Confirming swaps in BottomMenuFragment2 for the current project in place of this form.
+        // Confirming swaps in BottomMenuPagerFragment for the current project in place of this form.
         builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ProjectID", AppConstants.projectId);
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                BottomMenuFragment2 fragment = new BottomMenuFragment2();
+                BottomMenuPagerFragment fragment = new BottomMenuPagerFragment();
                 fragment.setArguments(bundle);
                 transaction.replace(R.id.flcontainer, fragment);
                 transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
