@@ -86,9 +86,9 @@ public class LoginActivity extends Activity {
         if(!session.getBaseUrl().equalsIgnoreCase("")){
             edt_ip_port.setText(session.getBaseUrl().replace("http://",""));
         }
-        Calendar c = Calendar.getInstance();
-        int actualyear = c.get(Calendar.YEAR);
-        tv_copyright.setText(actualyear + " - Acme Meters Inc.");
+        Calendar calendar = Calendar.getInstance();
+        int currentYear = calendar.get(Calendar.YEAR);
+        tv_copyright.setText(currentYear + " - Acme Meters Inc.");
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -112,12 +112,12 @@ public class LoginActivity extends Activity {
         ImageView imageView = findViewById(R.id.img_login);
         ViewGroup container = findViewById(R.id.container);
         for (int i = 0; i < container.getChildCount(); i++) {
-            View v = container.getChildAt(i);
+            View child = container.getChildAt(i);
             boolean isButton = false;
-            if (v instanceof Button) {
+            if (child instanceof Button) {
                 isButton = true;
             }
-            ViewPropertyAnimatorCompat viewPropertyAnimator = ViewCompat.animate(v);
+            ViewPropertyAnimatorCompat viewPropertyAnimator = ViewCompat.animate(child);
             if (isButton) {
                 sleepTime = 500;
                 duration = 500;
@@ -153,9 +153,9 @@ public class LoginActivity extends Activity {
         switch (v.getId()){
             case R.id.fab_usermanual:
 
-                Intent iManual = new Intent(this,UserManualActivity.class);
-                iManual.putExtra("from","UserManual");
-                startActivity(iManual);
+                Intent manualIntent = new Intent(this,UserManualActivity.class);
+                manualIntent.putExtra("from","UserManual");
+                startActivity(manualIntent);
                 break;
 
             case R.id.linear_signin:
@@ -166,8 +166,8 @@ public class LoginActivity extends Activity {
                  ipPort = edt_ip_port.getText().toString();
                 if(!ipPort.equalsIgnoreCase("") && ipPort.contains(":")){
                     if(ipPort.contains(":")){
-                        String[] array = ipPort.split(":");
-                        if(array.length==2 && AppConstants.isValidIp(array[0])){
+                        String[] hostAndPort = ipPort.split(":");
+                        if(hostAndPort.length==2 && AppConstants.isValidIp(hostAndPort[0])){
                             session.setBaseUrl("http://"+ipPort);
                             username = edt_username.getText().toString();
                             password = edt_password.getText().toString();
@@ -261,8 +261,8 @@ public class LoginActivity extends Activity {
                 dialog.dismiss();
                 session.setLoggedIn("true");
                 session.setDeviceType("RF");
-                Intent i = new Intent(LoginActivity.this, MainActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+                startActivity(intent);
                 LoginActivity.this.finish();
             }
         });
@@ -272,8 +272,8 @@ public class LoginActivity extends Activity {
                 dialog.dismiss();
                 session.setLoggedIn("true");
                 session.setDeviceType("LORA");
-                Intent i = new Intent(LoginActivity.this, LoraMainActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(LoginActivity.this, LoraMainActivity.class);
+                startActivity(intent);
                 LoginActivity.this.finish();
             }
         });
@@ -323,10 +323,10 @@ public class LoginActivity extends Activity {
     }
 
     public void didTapButton(View view) {
-        Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bubble_bounce);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bubble_bounce);
         com.gartedex.elconfig.Utils.BubbleInterpolator interpolator = new com.gartedex.elconfig.Utils.BubbleInterpolator(0.2, 20);
-        myAnim.setInterpolator(interpolator);
-        view.startAnimation(myAnim);
+        animation.setInterpolator(interpolator);
+        view.startAnimation(animation);
     }
 
 }

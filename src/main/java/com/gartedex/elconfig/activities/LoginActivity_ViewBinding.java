@@ -24,9 +24,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.edt_ip_port = Utils.findRequiredViewAsType(source, R.id.edt_ip_port, "field 'edt_ip_port'", EditText.class);
         target.edt_username = Utils.findRequiredViewAsType(source, R.id.edt_username, "field 'edt_username'", EditText.class);
         target.edt_password = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edt_password'", PasswordEditText.class);
-        View view = Utils.findRequiredView(source, R.id.linear_signin, "field 'linear_signin' and method 'setViewClicks'");
-        target.linear_signin = Utils.castView(view, R.id.linear_signin, "field 'linear_signin'", LinearLayout.class);
-        view.setOnClickListener(new DebouncingOnClickListener() {
+        View signInView = Utils.findRequiredView(source, R.id.linear_signin, "field 'linear_signin' and method 'setViewClicks'");
+        target.linear_signin = Utils.castView(signInView, R.id.linear_signin, "field 'linear_signin'", LinearLayout.class);
+        signInView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.setViewClicks(v);

@@ -26,10 +26,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Called with a refreshed token, which is handed on for saving
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.d(TAG, "Refreshed token received");
 
-        saveToken(s);
+        saveToken(token);
     }
 
     private void saveToken(String token) {

@@ -36,18 +36,18 @@ public class SplashScreenActivity extends Activity {
             @Override
             public void run() {
 
-                Intent iMain = null;
+                Intent nextScreen = null;
                 if(session.getLoggedIn().equalsIgnoreCase("true")){
                     if(session.getDeviceType().equalsIgnoreCase("RF")){
-                        iMain = new Intent(SplashScreenActivity.this, MainActivity.class);
+                        nextScreen = new Intent(SplashScreenActivity.this, MainActivity.class);
                     }else{
-                        iMain = new Intent(SplashScreenActivity.this, LoraMainActivity.class);
+                        nextScreen = new Intent(SplashScreenActivity.this, LoraMainActivity.class);
                     }
                 }else {
-                    iMain = new Intent(SplashScreenActivity.this, LoginActivity.class);
+                    nextScreen = new Intent(SplashScreenActivity.this, LoginActivity.class);
                 }
 
-                startActivity(iMain);
+                startActivity(nextScreen);
                 SplashScreenActivity.this.finish();
 
             }
@@ -65,10 +65,10 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.activity_splash);
         session = new AppPreferences(this);
         ButterKnife.bind(this);
-        Animation anim = AnimationUtils.loadAnimation(this, R.anim.uptodown);
-        Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.downtoup);
-        img_logo.startAnimation(anim);
-        progressBar.startAnimation(anim1);
+        Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.uptodown);
+        Animation progressAnimation = AnimationUtils.loadAnimation(this, R.anim.downtoup);
+        img_logo.startAnimation(logoAnimation);
+        progressBar.startAnimation(progressAnimation);
         session.setAppLaunched(true);
         if(NetworkUtils.isNetworkAvailable(this)){
             navigateToNextScreen();

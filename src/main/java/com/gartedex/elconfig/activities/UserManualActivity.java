@@ -92,11 +92,11 @@ public class UserManualActivity extends AppCompatActivity{
 
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 tv_page_no.setText((pager.getCurrentItem()+1) + " / " + pageImages.size());
                 if (pager.getCurrentItem() == 0) {
                     tv_swipe.setText("Swipe >");
@@ -108,7 +108,7 @@ public class UserManualActivity extends AppCompatActivity{
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
         });
