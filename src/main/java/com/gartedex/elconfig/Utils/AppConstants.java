@@ -165,10 +165,10 @@ public class AppConstants {
         }
         Collections.sort(list, new Comparator<GatewayForm>() {
             @Override
-            public int compare(GatewayForm a, GatewayForm b) {
-                String x = a.getSiteName() == null ? "" : a.getSiteName();
-                String y = b.getSiteName() == null ? "" : b.getSiteName();
-                return x.compareToIgnoreCase(y);
+            public int compare(GatewayForm first, GatewayForm second) {
+                String firstName = first.getSiteName() == null ? "" : first.getSiteName();
+                String secondName = second.getSiteName() == null ? "" : second.getSiteName();
+                return firstName.compareToIgnoreCase(secondName);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.gartedex.elconfig.listeners;
 
 public interface ConnectionListener {
-    void onConnect(String ip, String protocol, Integer unitId);
+    void onConnect(String itemType, String itemKey, Integer itemId);
     void onDisconnect();
 }

@@ -1,5 +1,5 @@
 package com.gartedex.elconfig.listeners;
 
 public interface IntCallback {
-    void onValue(int i);
+    void onValue(int count);
 }

@@ -3,5 +3,5 @@ package com.gartedex.elconfig.listeners;
 import android.widget.TextView;
 
 public interface TextBinder {
-    void bind(int position, TextView t);
+    void bind(int projectId, TextView textView);
 }
