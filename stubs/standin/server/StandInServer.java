@@ -137,8 +137,8 @@ public class StandInServer implements HttpHandler {
     private JsonObject login(JsonObject input) {
         for (JsonElement element : seed.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
-            if (user.get("Username").getAsString().equals(str(input, "UserName"))
-                    && user.get("Password").getAsString().equals(str(input, "Password"))) {
+            if (user.get("Username").getAsString().equals(stringOf(input, "UserName"))
+                    && user.get("Password").getAsString().equals(stringOf(input, "Password"))) {
                 JsonObject data = new JsonObject();
                 data.add("UserID", user.get("UserID"));
                 data.add("Username", user.get("Username"));
@@ -187,25 +187,25 @@ public class StandInServer implements HttpHandler {
     private String save(JsonArray rows, Map<String, JsonObject> store, String key, String oldKey) {
         for (JsonElement element : rows) {
             JsonObject row = element.getAsJsonObject();
-            if (str(row, key) == null) {
+            if (stringOf(row, key) == null) {
                 throw new Failure(400, "A row has no " + key);
             }
             requireProject(intOf(row, "ProjectID"));
         }
         for (JsonElement element : rows) {
             JsonObject row = element.getAsJsonObject();
-            if (str(row, oldKey) != null) {
-                store.remove(str(row, oldKey));
+            if (stringOf(row, oldKey) != null) {
+                store.remove(stringOf(row, oldKey));
             }
             row.addProperty("Status", "1");
-            store.put(str(row, key), row);
+            store.put(stringOf(row, key), row);
         }
         return "Saved " + rows.size() + " rows";
     }
 
     private String saveLora(JsonObject input) {
         JsonObject ebdg = input.getAsJsonObject("EBDGMeter");
-        boolean hasEbdg = ebdg != null && str(ebdg, "Device_EUI") != null;
+        boolean hasEbdg = ebdg != null && stringOf(ebdg, "Device_EUI") != null;
         if (hasEbdg) {
             requireProject(intOf(ebdg, "ProjectID"));
         }
@@ -222,7 +222,7 @@ public class StandInServer implements HttpHandler {
     private JsonArray export(JsonObject input) throws IOException {
         Integer projectId = intOf(input, "ProjectID"), groupId = intOf(input, "GroupID");
         requireProject(projectId);
-        String mode = str(input, "Mode"), option = str(input, "option");
+        String mode = stringOf(input, "Mode"), option = stringOf(input, "option");
         if (!"ABP".equals(mode) && !"OTAA".equals(mode)) {
             throw new Failure(400, "Mode must be ABP or OTAA");
         }
@@ -236,7 +236,7 @@ public class StandInServer implements HttpHandler {
             files.add(writeCsv(name + ".csv", meters, mode));
         } else if (option.equals("split")) {
             for (JsonObject meter : meters) {
-                String eui = str(meter, "Device_EUI").replaceAll("[^\\w-]", "_");
+                String eui = stringOf(meter, "Device_EUI").replaceAll("[^\\w-]", "_");
                 files.add(writeCsv(name + "_" + eui + ".csv", Collections.singletonList(meter), mode));
             }
         }
@@ -249,7 +249,7 @@ public class StandInServer implements HttpHandler {
                 ? "Name,SerialNumber,DevEUI,DevAddr,NwkSKey,AppSKey\n" : "Name,SerialNumber,DevEUI,NwkKey\n");
         for (JsonObject meter : meters) {
             for (int i = 0; i < columns.length; i++) {
-                String value = str(meter, columns[i]);
+                String value = stringOf(meter, columns[i]);
                 value = value == null ? "" : value;
                 if (value.matches("(?s).*[,\"\r\n].*")) {
                     value = "\"" + value.replace("\"", "\"\"") + "\"";
@@ -342,7 +342,7 @@ public class StandInServer implements HttpHandler {
         return value == null || value.isJsonNull() ? null : value.getAsInt();
     }
 
-    private static String str(JsonObject object, String key) {
+    private static String stringOf(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
     }
