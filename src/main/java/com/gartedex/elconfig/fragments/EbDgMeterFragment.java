@@ -193,7 +193,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
     }
 
     @Override
-    public void onConnect(String type, String status, final Integer id) {
+    public void onDeleteClicked(String type, String status, final Integer id) {
         // Events of other types are ignored; only this type opens the delete prompt.
         if (type.equalsIgnoreCase("EbDg Meter")) {
             showDeleteDialog(id);
@@ -226,7 +226,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
      * it came from.
      */
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
         Bundle bndg = new Bundle();
         bndg.putString("from", "EBDG");
         // Takes the transaction from s(), where GatewayFragment uses the activity's support

@@ -180,11 +180,11 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
      * Left empty: this screen ignores connect events.
      */
     @Override
-    public void onConnect(String type, String status, final Integer id) {
+    public void onDeleteClicked(String type, String status, final Integer id) {
     }
 
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
         Bundle bndg = new Bundle();
         bndg.putString("from", "Gateway");
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();

@@ -40,8 +40,8 @@ import java.util.List;
 
 /**
  * Lists the power assistors of the current project from the local database and handles their
- * deletion. Adapter events arrive through ConnectionListener: onConnect asks to delete an item and
- * onDisconnect opens the add form.
+ * deletion. Adapter events arrive through ConnectionListener: onDeleteClicked asks to delete an item and
+ * onViewClicked opens the add form.
  */
 public class PowerAssistorFragment extends Fragment implements IntCallback, ConnectionListener {
 
@@ -176,7 +176,7 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
     }
 
     @Override
-    public void onConnect(String from, String name, Integer id) {
+    public void onDeleteClicked(String from, String name, Integer id) {
         // Only events tagged "Power Assist" open the delete dialog; other sources are ignored.
         if (from.equalsIgnoreCase("Power Assist")) {
             showDeleteDialog(name);
@@ -247,7 +247,7 @@ public class PowerAssistorFragment extends Fragment implements IntCallback, Conn
     }
 
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
         Bundle bundle = new Bundle();
         // The form reads "from" to know it was opened from the Power Assist list.
         bundle.putString("from", "Power Assist");

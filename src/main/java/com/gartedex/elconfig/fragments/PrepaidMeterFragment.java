@@ -167,7 +167,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
     }
 
     @Override
-    public void onConnect(String device, String phase1, Integer selectedPosition) {
+    public void onDeleteClicked(String device, String phase1, Integer selectedPosition) {
 
     }
 
@@ -176,7 +176,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
      * The transaction is added to the back stack so Back returns to this list.
      */
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
 
         Bundle bundle = new Bundle();
         bundle.putString("from", "Prepaid Meter");

@@ -95,7 +95,7 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
                             ((MainActivity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    actionListener.onDisconnect();
+                                    actionListener.onViewClicked();
                                 }
                             });
                         } catch (Exception e) {

@@ -64,12 +64,12 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
             public void onClick(View view) {
                 try {
                     // parseInt throws on a null or non-numeric serial or model number. The catch
-                    // then shows "Invalid Entry" and onDisconnect is not called.
+                    // then shows "Invalid Entry" and onViewClicked is not called.
                     AppConstants.ebdgSerial = Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo());
                     AppConstants.ebdgModel = Integer.parseInt(filteredItems.get(position).getEbdgMtrModelNo());
                     AppConstants.selectedGatewayName = filteredItems.get(position).getSiteName();
                     AppConstants.ebdgInterval = filteredItems.get(position).getEbdgInterval();
-                    actionListener.onDisconnect();
+                    actionListener.onViewClicked();
                 }catch (Exception  e){
                     Toast.makeText(context,"Invalid Entry",Toast.LENGTH_SHORT).show();
                 }
@@ -80,10 +80,10 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Deleting goes through onConnect with the meter label and the parsed serial
+                // Deleting goes through onDeleteClicked with the meter label and the parsed serial
                 // number. A non-numeric serial shows "Invalid Entry", as in the view path.
                 try {
-                    actionListener.onConnect("EbDg Meter","", Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo()));
+                    actionListener.onDeleteClicked("EbDg Meter","", Integer.parseInt(filteredItems.get(position).getEbdgMtrSerialNo()));
                 } catch (NumberFormatException e) {
                     Toast.makeText(context,"Invalid Entry",Toast.LENGTH_SHORT).show();
                 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Lists gateway rows filtered by site name. A click stores the row's MAC id globally and hands off
- * through onDisconnect.
+ * through onViewClicked.
  */
 public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayViewHolder> implements Filterable {
 
@@ -67,10 +67,10 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
         holder.viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The MAC id goes into a shared global before onDisconnect, so the next screen
+                // The MAC id goes into a shared global before onViewClicked, so the next screen
                 // reads the gateway chosen here.
                 AppConstants.gatewayMacId = filteredItems.get(position).getMacId();
-                actionListener.onDisconnect();
+                actionListener.onViewClicked();
             }
         });
     }

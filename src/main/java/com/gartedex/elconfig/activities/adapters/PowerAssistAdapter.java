@@ -55,12 +55,12 @@ public class PowerAssistAdapter extends RecyclerView.Adapter<PowerAssistAdapter.
         holder.viewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // All three globals are written before onDisconnect, so the next screen sees the
+                // All three globals are written before onViewClicked, so the next screen sees the
                 // MAC id, site name and interval of this one row.
                 AppConstants.scannedMacId = filteredItems.get(position).getPowerAssistorMacId();
                 AppConstants.selectedGatewayName = filteredItems.get(position).getSiteName();
                 AppConstants.ebdgInterval = filteredItems.get(position).getEbdgInterval();
-                actionListener.onDisconnect();
+                actionListener.onViewClicked();
             }
         });
 
@@ -69,7 +69,7 @@ public class PowerAssistAdapter extends RecyclerView.Adapter<PowerAssistAdapter.
             public void onClick(View view) {
                 // Deleting identifies the row by MAC id and passes 0 as the number, unlike the
                 // EB/DG delete, which passes a serial number.
-                actionListener.onConnect("Power Assist",filteredItems.get(position).getPowerAssistorMacId(),0);
+                actionListener.onDeleteClicked("Power Assist",filteredItems.get(position).getPowerAssistorMacId(),0);
             }
         });
 

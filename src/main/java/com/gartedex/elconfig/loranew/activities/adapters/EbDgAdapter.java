@@ -64,7 +64,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
             @Override
             public void onClick(View v) {
                 try {
-                    // The selected meter is copied into shared static fields before onDisconnect,
+                    // The selected meter is copied into shared static fields before onViewClicked,
                     // so the listener reads this row's values from AppConstants.
                     AppConstants.serialNo = filteredItems.get(position).getEbdgMtrSerialNo();
                     AppConstants.macId = filteredItems.get(position).getDeviceEui();
@@ -74,7 +74,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
                     // while the address and app session key are copied as they are.
                     AppConstants.networkSessionKey = filteredItems.get(position).getEbdgNetworkSessionKey() == null ? "" : filteredItems.get(position).getEbdgNetworkSessionKey();
                     AppConstants.nwKey = filteredItems.get(position).getEbdgNwKey() != null ? filteredItems.get(position).getEbdgNwKey() : "";
-                    actionListener.onDisconnect();
+                    actionListener.onViewClicked();
                 } catch (Exception ex) {
                     Toast.makeText(context, "Invalid Entry", Toast.LENGTH_SHORT).show();
                 }
@@ -85,7 +85,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
             @Override
             public void onClick(View v) {
                 // The EB/DG delete passes an empty EUI and identifies the meter by serial number.
-                actionListener.onConnect("EbDg Meter", "", filteredItems.get(position).getEbdgMtrSerialNo());
+                actionListener.onDeleteClicked("EbDg Meter", "", filteredItems.get(position).getEbdgMtrSerialNo());
             }
         });
     }

@@ -67,7 +67,7 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
             public void onClick(View v) {
                 try {
                     // The selected meter's identity and keys are copied into shared static fields
-                    // before onDisconnect, which reads them from there.
+                    // before onViewClicked, which reads them from there.
                     AppConstants.serialNumber = filteredItems.get(position).getSerialNumber();
                     AppConstants.deviceName = filteredItems.get(position).getName();
                     AppConstants.macId = filteredItems.get(position).getDeviceEui();
@@ -77,7 +77,7 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
                     AppConstants.networkSessionKey = filteredItems.get(position).getNetworkSessionKey() == null ? "" : filteredItems.get(position).getNetworkSessionKey();
                     AppConstants.networkKey = filteredItems.get(position).getNwKey() != null ? filteredItems.get(position).getNwKey() : "";
                     AppConstants.deviceAddress = filteredItems.get(position).getDeviceAddress();
-                    actionListener.onDisconnect();
+                    actionListener.onViewClicked();
                 } catch (Exception ex) {
                     Toast.makeText(context, "Invalid Entry", Toast.LENGTH_SHORT).show();
                 }
@@ -89,7 +89,7 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
             public void onClick(View v) {
                 // The LoRa delete identifies the meter by device EUI and passes 0 in place of a
                 // serial number.
-                actionListener.onConnect("Lora Meter", filteredItems.get(position).getDeviceEui(), 0);
+                actionListener.onDeleteClicked("Lora Meter", filteredItems.get(position).getDeviceEui(), 0);
             }
         });
     }

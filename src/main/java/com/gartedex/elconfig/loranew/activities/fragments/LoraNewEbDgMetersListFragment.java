@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Lists the EB/DG meters for the current project and group, with search and delete. Adapter
- * callbacks arrive through onValue and onConnect.
+ * callbacks arrive through onValue and onDeleteClicked.
  */
 public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallback, ConnectionListener {
 
@@ -152,7 +152,7 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
     }
 
     @Override
-    public void onConnect(String from, String action, final Integer id) {
+    public void onDeleteClicked(String from, String action, final Integer id) {
         // Only callbacks whose "from" is "EbDg Meter" open the delete confirmation.
         if (from.equalsIgnoreCase("EbDg Meter")) {
             confirmDelete(id);
@@ -189,7 +189,7 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
      * "Replace-LoraEbDgMeter". It is added to the back stack so that back returns to this list.
      */
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
 
         Bundle bundle = new Bundle();
         bundle.putString("from", "EbDg");

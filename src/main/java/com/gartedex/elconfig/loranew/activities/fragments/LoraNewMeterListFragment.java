@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Lists Lora meters of the current project and group; the adapter reports filtered counts through
- * onValue and delete requests through onConnect, while onDisconnect opens the new-meter form.
+ * onValue and delete requests through onDeleteClicked, while onViewClicked opens the new-meter form.
  */
 public class LoraNewMeterListFragment extends Fragment implements IntCallback, ConnectionListener {
 
@@ -136,7 +136,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
     }
 
     @Override
-    public void onConnect(String id, final String meterName, Integer flag) {
+    public void onDeleteClicked(String id, final String meterName, Integer flag) {
         // Only meterName is used; id and flag are ignored, and deletion goes by name.
         showDeleteDialog(meterName);
     }
@@ -180,7 +180,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
     }
 
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
         Bundle bundle = new Bundle();
         bundle.putString("from", "View");
         // Back stack entry lets back return to this list from the form.
