@@ -177,14 +177,14 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
     }
 
     /**
-     * Left empty: this screen ignores connect events.
+     * Left empty: this screen ignores delete clicks.
      */
     @Override
-    public void onConnect(String type, String status, final Integer id) {
+    public void onDeleteClicked(String type, String status, final Integer id) {
     }
 
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
         Bundle args = new Bundle();
         args.putString("from", "Gateway");
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();

@@ -167,7 +167,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
     }
 
     @Override
-    public void onConnect(String type, String name, Integer id) {
+    public void onDeleteClicked(String type, String name, Integer id) {
 
     }
 
@@ -176,7 +176,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
      * The transaction is added to the back stack so Back returns to this list.
      */
     @Override
-    public void onDisconnect() {
+    public void onViewClicked() {
 
         Bundle bundle = new Bundle();
         bundle.putString("from", "Prepaid Meter");
