@@ -20,12 +20,12 @@ public interface LoraDao {
     void replaceMeter(String name, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey,
                       String networkKey, String deviceAddress, int serialNumber, String status);
 
-    List<LoraNewMeters> getLoraMeters(int projId);
+    List<LoraNewMeters> getLoraMeters(int projectId);
 
     /**
      * Device_EUI is the primary key, so at most one row matches.
      */
-    LoraNewMeters getMeterByMac(String Eui);
+    LoraNewMeters getMeterByMac(String deviceEui);
 
     void deleteAllMeters();
 
@@ -38,15 +38,15 @@ public interface LoraDao {
 
     void deleteAllEbdgMeters();
 
-    void deleteByMeterName(String DevEUI);
+    void deleteByMeterName(String deviceEui);
 
     void insertGroups(List<LoraGroups> groupsList);
 
-    List<LoraGroups> getGroupsByProject(int projId);
+    List<LoraGroups> getGroupsByProject(int projectId);
 
     void deleteAllGroups();
 
-    void markMetersSynced(int projId);
+    void markMetersSynced(int projectId);
 
     List<LoraNewMeters> getUnsyncedMeters(int projectId);
 
@@ -64,21 +64,21 @@ public interface LoraDao {
     void replaceUnsyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
                               String networkSessionKey, String networkKey, String deviceAddress, int projectId);
 
-    EbdgNewMeters getMeterByMacId(int projectID, String deviceEui);
+    EbdgNewMeters getMeterByMacId(int projectId, String deviceEui);
 
     EbdgNewMeters getEbdgMeter(int projectId);
 
-    EbdgNewMeters getMeterBySerialNo(int projectID, int serialNo);
+    EbdgNewMeters getMeterBySerialNo(int projectId, int serialNo);
 
-    List<EbdgNewMeters> getEbdgMeters(int projectID,int GrpID);
+    List<EbdgNewMeters> getEbdgMeters(int projectId,int groupId);
 
-    void deleteEbdgMeters(int projectID,int GrpID);
+    void deleteEbdgMeters(int projectId,int groupId);
 
     List<LoraNewMeters> getMetersByName(String name);
 
     List<LoraNewMeters> getOtherMetersByName(String name, String deviceEui);
 
-    List<EbdgNewMeters> getMetersByGroup(int projectID,int GrpID);
+    List<EbdgNewMeters> getMetersByGroup(int projectId,int groupId);
 
     List<EbdgNewMeters> getEbdgMetersByDevEui(String deviceEui);
 

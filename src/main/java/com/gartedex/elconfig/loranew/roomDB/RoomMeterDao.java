@@ -16,8 +16,8 @@ import java.util.List;
  */
 @SuppressWarnings({"deprecation", "unchecked"})
 public final class RoomMeterDao implements LoraDao {
-    // Every write method runs its statement between database.b() and database.d() and calls
-    // database.j() only after the statement returns.
+    // Every write method runs its statement between beginTransaction() and endTransaction() and
+    // calls setTransactionSuccessful() only after the statement returns.
     private final androidx.room.RoomDatabase database;
 
     // One adapter serves both the single insert and the list insert into LoraNewMeters.
@@ -27,8 +27,9 @@ public final class RoomMeterDao implements LoraDao {
 
     private final EntityInsertionAdapter<LoraGroups> groupInsertAdapter;
 
-    // Each j_2 field wraps one fixed SQL string. A method that takes a statement from a field
-    // passes that same statement back to it in finally, on success and on exception alike.
+    // Each SharedSQLiteStatement field wraps one fixed SQL string. A method that takes a statement
+    // from a field passes that same statement back to it in finally, on success and on exception
+    // alike.
     private final SharedSQLiteStatement updateLoraMeterNameStatement;
 
     private final SharedSQLiteStatement updateLoraMeterFailedStatement;
@@ -68,69 +69,69 @@ public final class RoomMeterDao implements LoraDao {
             @Override
             public String createQuery() {
                 // Under OR ABORT a constraint conflict stops this statement with an exception and
-                // the row is not written. In the callers that exception skips database.j() and
-                // goes straight to finally.
+                // the row is not written. In the callers that exception skips
+                // setTransactionSuccessful() and goes straight to finally.
                 return "INSERT OR ABORT INTO `LoraNewMeters`(`ProjectID`,`GroupID`,`Name`,`Device_EUI`,`SerialNumber`,`DeviceAddress`,`Old_Device_EUI`,`AppSessionKey`,`NetworkSessionKey`,`NetworkKey`,`Status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override //  androidx.room.EntityInsertionAdapter
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, LoraNewMeters loraNewMeters) {
+            @Override
+            public void bind(SupportSQLiteStatement statement, LoraNewMeters loraNewMeters) {
                 if (loraNewMeters.getProjectId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindLong(1, loraNewMeters.getProjectId().intValue());
+                    statement.bindLong(1, loraNewMeters.getProjectId().intValue());
                 }
                 if (loraNewMeters.getGroupId() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindLong(2, loraNewMeters.getGroupId().intValue());
+                    statement.bindLong(2, loraNewMeters.getGroupId().intValue());
                 }
                 if (loraNewMeters.getName() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, loraNewMeters.getName());
+                    statement.bindString(3, loraNewMeters.getName());
                 }
                 if (loraNewMeters.getDeviceEui() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, loraNewMeters.getDeviceEui());
+                    statement.bindString(4, loraNewMeters.getDeviceEui());
                 }
                 if (loraNewMeters.getSerialNumber() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
                     // SerialNumber is bound as an integer, unlike DeviceAddress and the key
                     // columns, which are bound as text.
-                    supportSQLiteStatement.bindLong(5, loraNewMeters.getSerialNumber().intValue());
+                    statement.bindLong(5, loraNewMeters.getSerialNumber().intValue());
                 }
                 if (loraNewMeters.getDeviceAddress() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, loraNewMeters.getDeviceAddress());
+                    statement.bindString(6, loraNewMeters.getDeviceAddress());
                 }
                 if (loraNewMeters.getOldDeviceEui() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, loraNewMeters.getOldDeviceEui());
+                    statement.bindString(7, loraNewMeters.getOldDeviceEui());
                 }
                 if (loraNewMeters.getAppSessionKey() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(8, loraNewMeters.getAppSessionKey());
+                    statement.bindString(8, loraNewMeters.getAppSessionKey());
                 }
                 if (loraNewMeters.getNetworkSessionKey() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, loraNewMeters.getNetworkSessionKey());
+                    statement.bindString(9, loraNewMeters.getNetworkSessionKey());
                 }
                 if (loraNewMeters.getNwKey() == null) {
-                    supportSQLiteStatement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.bindString(10, loraNewMeters.getNwKey());
+                    statement.bindString(10, loraNewMeters.getNwKey());
                 }
                 if (loraNewMeters.getStatus() == null) {
-                    supportSQLiteStatement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.bindString(11, loraNewMeters.getStatus());
+                    statement.bindString(11, loraNewMeters.getStatus());
                 }
             }
         };
@@ -142,57 +143,57 @@ public final class RoomMeterDao implements LoraDao {
                 return "INSERT OR ABORT INTO `EBDGNewMeters`(`ProjectID`,`GroupID`,`EBDGMtrSerialNo`,`EBDG_DeviceAddress`,`Device_EUI`,`Old_Device_EUI`,`EBDG_AppSessionKey`,`EBDG_NetworkSessionKey`,`EBDG_NetworkKey`,`Status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override //  androidx.room.EntityInsertionAdapter
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, EbdgNewMeters ebdgNewMeters) {
+            @Override
+            public void bind(SupportSQLiteStatement statement, EbdgNewMeters ebdgNewMeters) {
                 if (ebdgNewMeters.getProjectId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindLong(1, ebdgNewMeters.getProjectId().intValue());
+                    statement.bindLong(1, ebdgNewMeters.getProjectId().intValue());
                 }
                 if (ebdgNewMeters.getGroupId() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindLong(2, ebdgNewMeters.getGroupId().intValue());
+                    statement.bindLong(2, ebdgNewMeters.getGroupId().intValue());
                 }
                 if (ebdgNewMeters.getEbdgMtrSerialNo() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindLong(3, ebdgNewMeters.getEbdgMtrSerialNo().intValue());
+                    statement.bindLong(3, ebdgNewMeters.getEbdgMtrSerialNo().intValue());
                 }
                 if (ebdgNewMeters.getEbdgDeviceAddress() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, ebdgNewMeters.getEbdgDeviceAddress());
+                    statement.bindString(4, ebdgNewMeters.getEbdgDeviceAddress());
                 }
                 if (ebdgNewMeters.getDeviceEui() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, ebdgNewMeters.getDeviceEui());
+                    statement.bindString(5, ebdgNewMeters.getDeviceEui());
                 }
                 if (ebdgNewMeters.getOldDeviceEui() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, ebdgNewMeters.getOldDeviceEui());
+                    statement.bindString(6, ebdgNewMeters.getOldDeviceEui());
                 }
                 if (ebdgNewMeters.getEbdgAppSessionKey() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, ebdgNewMeters.getEbdgAppSessionKey());
+                    statement.bindString(7, ebdgNewMeters.getEbdgAppSessionKey());
                 }
                 if (ebdgNewMeters.getEbdgNetworkSessionKey() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(8, ebdgNewMeters.getEbdgNetworkSessionKey());
+                    statement.bindString(8, ebdgNewMeters.getEbdgNetworkSessionKey());
                 }
                 if (ebdgNewMeters.getEbdgNwKey() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, ebdgNewMeters.getEbdgNwKey());
+                    statement.bindString(9, ebdgNewMeters.getEbdgNwKey());
                 }
                 if (ebdgNewMeters.getStatus() == null) {
-                    supportSQLiteStatement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.bindString(10, ebdgNewMeters.getStatus());
+                    statement.bindString(10, ebdgNewMeters.getStatus());
                 }
             }
         };
@@ -204,27 +205,27 @@ public final class RoomMeterDao implements LoraDao {
                 return "INSERT OR ABORT INTO `LoraGroups`(`ID`,`ProjectID`,`GroupID`,`GroupName`) VALUES (?,?,?,?)";
             }
 
-            @Override //  androidx.room.EntityInsertionAdapter
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, LoraGroups loraGroups) {
+            @Override
+            public void bind(SupportSQLiteStatement statement, LoraGroups loraGroups) {
                 if (loraGroups.rowId == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindLong(1, loraGroups.rowId.intValue());
+                    statement.bindLong(1, loraGroups.rowId.intValue());
                 }
                 if (loraGroups.getProjectId() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindLong(2, loraGroups.getProjectId().intValue());
+                    statement.bindLong(2, loraGroups.getProjectId().intValue());
                 }
                 if (loraGroups.getGroupId() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindLong(3, loraGroups.getGroupId().intValue());
+                    statement.bindLong(3, loraGroups.getGroupId().intValue());
                 }
                 if (loraGroups.getGroupName() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, loraGroups.getGroupName());
+                    statement.bindString(4, loraGroups.getGroupName());
                 }
             }
         };
@@ -360,35 +361,34 @@ public final class RoomMeterDao implements LoraDao {
     // Deletes every LoraNewMeters row with that Device_EUI. An EUI that matches nothing deletes
     // nothing and raises no error.
     @Override
-    public void deleteByMeterName(String str) {
+    public void deleteByMeterName(String deviceEui) {
         SupportSQLiteStatement statement = deleteLoraMeterStatement.acquire();
         database.beginTransaction();
         try {
-            if (str == null) {
+            if (deviceEui == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, deviceEui);
             }
 
             statement.executeUpdateDelete();
-            // database.j() is reached only if g() returned normally; an exception jumps straight
-            // to finally.
+            // setTransactionSuccessful() is reached only if executeUpdateDelete() returned
+            // normally; an exception jumps straight to finally.
             database.setTransactionSuccessful();
         } finally {
-            // This finally runs on every path, so each database.b() is matched by a database.d()
-            // and the statement always goes back to the field it came from.
+            // This finally runs on every path, so each beginTransaction() is matched by an
+            // endTransaction() and the statement always goes back to the field it came from.
             database.endTransaction();
             deleteLoraMeterStatement.release(statement);
         }
     }
 
     @Override
-    public void deleteMeterBySerialNo(int i) {
+    public void deleteMeterBySerialNo(int serialNo) {
         SupportSQLiteStatement statement = deleteEbdgMeterStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
+            statement.bindLong(1, serialNo);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -397,60 +397,60 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Re-keys an EBDG meter. str is the new Device_EUI and str2 the current one. str2 is bound
-    // twice, as Old_Device_EUI and in WHERE, so the previous EUI stays on the row. i is the serial
-    // number, str6 the device address, and str3, str4 and str5 are the app session, network
-    // session and network keys. i2 is the project, and Status becomes '6'. For example, str2 = "A"
-    // and str = "B" turn the row keyed A into Device_EUI B with Old_Device_EUI A.
+    // Re-keys an EBDG meter. deviceEui is the new Device_EUI and oldDeviceEui the current one.
+    // oldDeviceEui is bound twice, as Old_Device_EUI and in WHERE, so the previous EUI stays on the
+    // row. projectId limits the match to one project, and Status becomes '6'. For example,
+    // oldDeviceEui = "A" and deviceEui = "B" turn the row keyed A into Device_EUI B with
+    // Old_Device_EUI A.
     @Override
-    public void replaceSyncedMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
+    public void replaceSyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
         SupportSQLiteStatement statement = updateEbdgMeterOldEuiStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
-            if (str == null) {
+            statement.bindLong(1, serialNo);
+            if (deviceEui == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, str);
+                statement.bindString(2, deviceEui);
             }
-            if (str2 == null) {
+            if (oldDeviceEui == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, str2);
+                statement.bindString(3, oldDeviceEui);
             }
-            // str6 goes to position 4 (EBDG_DeviceAddress), ahead of str3. The parameter list and
-            // the placeholder order do not line up, so keep them in step by position.
-            if (str6 == null) {
+            // deviceAddress goes to position 4 (EBDG_DeviceAddress), ahead of appSessionKey. The
+            // parameter list and the placeholder order do not line up, so keep them in step by
+            // position.
+            if (deviceAddress == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, str6);
+                statement.bindString(4, deviceAddress);
             }
-            if (str3 == null) {
+            if (appSessionKey == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, str3);
+                statement.bindString(5, appSessionKey);
             }
-            if (str4 == null) {
+            if (networkSessionKey == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, str4);
+                statement.bindString(6, networkSessionKey);
             }
-            if (str5 == null) {
+            if (networkKey == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, str5);
+                statement.bindString(7, networkKey);
             }
-            // Position 8 is the WHERE Device_EUI and reuses str2, so the row is found by the EUI
-            // it has before this change.
-            if (str2 == null) {
+            // Position 8 is the WHERE Device_EUI and reuses oldDeviceEui, so the row is found by the
+            // EUI it has before this change.
+            if (oldDeviceEui == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(8, str2);
+                statement.bindString(8, oldDeviceEui);
             }
-            // i2 is the ProjectID filter, so a meter with the same EUI in another project is left
-            // alone.
-            statement.bindLong(9, i2);
+            // projectId is the ProjectID filter, so a meter with the same EUI in another project is
+            // left alone.
+            statement.bindLong(9, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -459,8 +459,8 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Single insert under OR ABORT. A constraint conflict throws out of ebdgInsertAdapter.a, skips
-    // database.j() and reaches the caller.
+    // Single insert under OR ABORT. A constraint conflict throws out of ebdgInsertAdapter.insert,
+    // skips setTransactionSuccessful() and reaches the caller.
     @Override
     public void insertEbdgMeter(EbdgNewMeters ebdgNewMeters) {
         database.beginTransaction();
@@ -485,16 +485,16 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void updateEbdgMeter(String str, int i) {
+    public void updateEbdgMeter(String deviceEui, int projectId) {
         SupportSQLiteStatement statement = resetEbdgMeterStatusByEuiStatement.acquire();
         database.beginTransaction();
         try {
-            if (str == null) {
+            if (deviceEui == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, deviceEui);
             }
-            statement.bindLong(2, i);
+            statement.bindLong(2, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -504,19 +504,19 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void updateSyncedMeterName(String str, String str2) {
+    public void updateSyncedMeterName(String name, String deviceEui) {
         SupportSQLiteStatement statement = updateLoraMeterFailedStatement.acquire();
         database.beginTransaction();
         try {
-            if (str == null) {
+            if (name == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, name);
             }
-            if (str2 == null) {
+            if (deviceEui == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, str2);
+                statement.bindString(2, deviceEui);
             }
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -526,22 +526,22 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // str is the new Name and str2 the Device_EUI to match, so the value comes first and the key
-    // second.
+    // name is the new Name and deviceEui the Device_EUI to match, so the value comes first and the
+    // key second.
     @Override
-    public void updateNewMeterName(String str, String str2) {
+    public void updateNewMeterName(String name, String deviceEui) {
         SupportSQLiteStatement statement = updateLoraMeterNameStatement.acquire();
         database.beginTransaction();
         try {
-            if (str == null) {
+            if (name == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, name);
             }
-            if (str2 == null) {
+            if (deviceEui == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, str2);
+                statement.bindString(2, deviceEui);
             }
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -551,66 +551,64 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Rewrites a LoraNewMeters row found by its current Device_EUI. str3 is the current EUI and is
-    // bound twice: as Old_Device_EUI (4) and as the WHERE key (10). str2 becomes the new
-    // Device_EUI. str8 is the Status, i the serial number, str the Name, str7 the DeviceAddress,
-    // and str4, str5 and str6 are the app session, network session and network keys. For example,
-    // str3 = "X" and str2 = "Y" move the row keyed X to Device_EUI Y and leave X in
-    // Old_Device_EUI.
+    // Rewrites a LoraNewMeters row found by its current Device_EUI. oldDeviceEui is the current EUI
+    // and is bound twice: as Old_Device_EUI (4) and as the WHERE key (10). deviceEui becomes the new
+    // Device_EUI. For example, oldDeviceEui = "X" and deviceEui = "Y" move the row keyed X to
+    // Device_EUI Y and leave X in Old_Device_EUI.
     @Override
-    public void replaceMeter(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8) {
+    public void replaceMeter(String name, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int serialNumber, String status) {
         SupportSQLiteStatement statement = updateLoraMeterStatement.acquire();
         database.beginTransaction();
         try {
             // Status is the last argument but the first placeholder. Argument order and bind order
             // differ throughout this method, so any change to the SQL must renumber these binds.
-            if (str8 == null) {
+            if (status == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str8);
+                statement.bindString(1, status);
             }
-            statement.bindLong(2, i);
-            if (str == null) {
+            statement.bindLong(2, serialNumber);
+            if (name == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, str);
+                statement.bindString(3, name);
             }
-            if (str3 == null) {
+            if (oldDeviceEui == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, str3);
+                statement.bindString(4, oldDeviceEui);
             }
-            if (str2 == null) {
+            if (deviceEui == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, str2);
+                statement.bindString(5, deviceEui);
             }
-            if (str7 == null) {
+            if (deviceAddress == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, str7);
+                statement.bindString(6, deviceAddress);
             }
-            if (str4 == null) {
+            if (appSessionKey == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, str4);
+                statement.bindString(7, appSessionKey);
             }
-            if (str5 == null) {
+            if (networkSessionKey == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(8, str5);
+                statement.bindString(8, networkSessionKey);
             }
-            if (str6 == null) {
+            if (networkKey == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(9, str6);
+                statement.bindString(9, networkKey);
             }
-            // This is the second use of str3, as the WHERE key. It is matched against the row's
-            // value before the update, so the re-keying in position 5 does not stop the match.
-            if (str3 == null) {
+            // This is the second use of oldDeviceEui, as the WHERE key. It is matched against the
+            // row's value before the update, so the re-keying in position 5 does not stop the match.
+            if (oldDeviceEui == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindString(10, str3);
+                statement.bindString(10, oldDeviceEui);
             }
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
@@ -620,14 +618,14 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // The whole list is inserted inside one database.b()/database.d() pair. If any row conflicts
-    // under OR ABORT, the exception skips database.j() and reaches the caller. An empty list
-    // inserts nothing.
+    // The whole list is inserted inside one beginTransaction()/endTransaction() pair. If any row
+    // conflicts under OR ABORT, the exception skips setTransactionSuccessful() and reaches the
+    // caller. An empty list inserts nothing.
     @Override
-    public void insertMeters(List<LoraNewMeters> list) {
+    public void insertMeters(List<LoraNewMeters> loraNewMetersList) {
         database.beginTransaction();
         try {
-            loraInsertAdapter.insert(list);
+            loraInsertAdapter.insert(loraNewMetersList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -636,10 +634,10 @@ public final class RoomMeterDao implements LoraDao {
 
     // The list is inserted inside a single bracket, exactly as in insertMeters.
     @Override
-    public void insertGroups(List<LoraGroups> list) {
+    public void insertGroups(List<LoraGroups> groupsList) {
         database.beginTransaction();
         try {
-            groupInsertAdapter.insert(list);
+            groupInsertAdapter.insert(groupsList);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -660,12 +658,11 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void markMetersSynced(int i) {
+    public void markMetersSynced(int projectId) {
         SupportSQLiteStatement statement = resetLoraMetersStatusStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
+            statement.bindLong(1, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -675,12 +672,11 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void markEbdgMeterSynced(int i) {
+    public void markEbdgMeterSynced(int projectId) {
         SupportSQLiteStatement statement = resetEbdgMetersStatusStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
+            statement.bindLong(1, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -689,18 +685,14 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // i is the ProjectID and i2 the GroupID, bound in that order to match the SQL.
     @Override
-    public void deleteEbdgMeters(int i, int i2) {
+    public void deleteEbdgMeters(int projectId, int groupId) {
         SupportSQLiteStatement statement = deleteEbdgMetersByGroupStatement.acquire();
 
         database.beginTransaction();
-        // i is widened to long before binding; i2 is widened at the call itself, with the same
-        // result.
-        long j = i;
         try {
-            statement.bindLong(1, j);
-            statement.bindLong(2, i2);
+            statement.bindLong(1, projectId);
+            statement.bindLong(2, groupId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -723,12 +715,11 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public void clearPending(int i) {
+    public void clearPending(int projectId) {
         SupportSQLiteStatement statement = markLoraMetersFailedStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
+            statement.bindLong(1, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -737,51 +728,49 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Updates the EBDG meter currently keyed by str2 in project i2. str becomes its Device_EUI, i
-    // its serial number, str6 its device address and str3, str4 and str5 its keys, and Status is
-    // forced to '0'. Unlike replaceSyncedMeter this never writes Old_Device_EUI, so that column keeps
-    // whatever it held.
+    // Updates the EBDG meter currently keyed by oldDeviceEui in projectId. deviceEui becomes its
+    // Device_EUI, and Status is forced to '0'. Unlike replaceSyncedMeter this never writes
+    // Old_Device_EUI, so that column keeps whatever it held.
     @Override
-    public void replaceUnsyncedMeter(int i, String str, String str2, String str3, String str4, String str5, String str6, int i2) {
+    public void replaceUnsyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
         SupportSQLiteStatement statement = updateEbdgMeterStatement.acquire();
         database.beginTransaction();
-        long j = i;
         try {
-            statement.bindLong(1, j);
-            if (str == null) {
+            statement.bindLong(1, serialNo);
+            if (deviceEui == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, str);
+                statement.bindString(2, deviceEui);
             }
-            // str6 binds at position 3 (EBDG_DeviceAddress); the three keys follow at positions 4
-            // to 6.
-            if (str6 == null) {
+            // deviceAddress binds at position 3 (EBDG_DeviceAddress); the three keys follow at
+            // positions 4 to 6.
+            if (deviceAddress == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, str6);
+                statement.bindString(3, deviceAddress);
             }
-            if (str3 == null) {
+            if (appSessionKey == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, str3);
+                statement.bindString(4, appSessionKey);
             }
-            if (str4 == null) {
+            if (networkSessionKey == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, str4);
+                statement.bindString(5, networkSessionKey);
             }
-            if (str5 == null) {
+            if (networkKey == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, str5);
+                statement.bindString(6, networkKey);
             }
-            // Here str2 is used only as the WHERE key, never as a stored value.
-            if (str2 == null) {
+            // Here oldDeviceEui is used only as the WHERE key, never as a stored value.
+            if (oldDeviceEui == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, str2);
+                statement.bindString(7, oldDeviceEui);
             }
-            statement.bindLong(8, i2);
+            statement.bindLong(8, projectId);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -793,13 +782,13 @@ public final class RoomMeterDao implements LoraDao {
     // Returns the first row with that Device_EUI, or null when none matches. If several rows
     // match, only one is returned, and with no ORDER BY the choice is left to SQLite.
     @Override
-    public LoraNewMeters getMeterByMac(String str) {
+    public LoraNewMeters getMeterByMac(String deviceEui) {
         LoraNewMeters loraNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
-        if (str == null) {
+        if (deviceEui == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, deviceEui);
         }
 
         // The cursor and the query object are both released in finally, even when a column lookup
@@ -808,34 +797,34 @@ public final class RoomMeterDao implements LoraDao {
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when the result lacks a
             // column. A table without, say, Status fails here before any row is read.
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
             if (cursor.moveToFirst()) {
                 loraNewMeters = new LoraNewMeters();
                 // Cursor.getInt returns 0 for a NULL column, so isNull is checked first. That
                 // keeps a missing ProjectID as null rather than turning it into 0.
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
                 // getString already returns null for a NULL column, so text columns need no isNull
                 // check.
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
             } else {
                 loraNewMeters = null;
             }
@@ -846,89 +835,89 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Returns all LoraNewMeters rows of project i. The result is an empty list, never null, when
+    // Returns all LoraNewMeters rows of projectId. The result is an empty list, never null, when
     // none match.
     @Override
-    public List<LoraNewMeters> getLoraMeters(int i) {
+    public List<LoraNewMeters> getLoraMeters(int projectId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, projectId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
             // The list is sized from getCount so it does not grow while rows are copied.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
 
-                arrayList.add(loraNewMeters);
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
         }
     }
 
-    // Returns rows matching both ProjectID i and GroupID i2; rows with a NULL GroupID are never
+    // Returns rows matching both projectId and groupId; rows with a NULL GroupID are never
     // returned.
     @Override
-    public List<LoraNewMeters> getMetersByProjectAndGroup(int i, int i2) {
+    public List<LoraNewMeters> getMetersByProjectAndGroup(int projectId, int groupId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
-        query.bindLong(1, i);
-        query.bindLong(2, i2);
+        query.bindLong(1, projectId);
+        query.bindLong(2, groupId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -936,39 +925,39 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> getUnsyncedMeters(int i) {
+    public List<LoraNewMeters> getUnsyncedMeters(int projectId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, projectId);
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -976,40 +965,40 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> getProjectMeters(int i) {
+    public List<LoraNewMeters> getProjectMeters(int projectId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE ProjectID = ?", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, projectId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1018,43 +1007,43 @@ public final class RoomMeterDao implements LoraDao {
 
     // Returns every row with that exact Name, or an empty list when none matches.
     @Override
-    public List<LoraNewMeters> getMetersByName(String str) {
+    public List<LoraNewMeters> getMetersByName(String name) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ?", 1);
-        if (str == null) {
+        if (name == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, name);
         }
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1062,44 +1051,44 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> getMetersByDevEui(String str) {
+    public List<LoraNewMeters> getMetersByDevEui(String deviceEui) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Device_EUI = ?", 1);
-        if (str == null) {
+        if (deviceEui == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, deviceEui);
         }
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1108,44 +1097,44 @@ public final class RoomMeterDao implements LoraDao {
 
     // Every LoraNewMeters row with that DeviceAddress, as a list that is empty when none match.
     @Override
-    public List<LoraNewMeters> getMetersByDeviceAddress(String str) {
+    public List<LoraNewMeters> getMetersByDeviceAddress(String deviceAddress) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE DeviceAddress = ?", 1);
-        if (str == null) {
+        if (deviceAddress == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, deviceAddress);
         }
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1153,92 +1142,92 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public List<LoraNewMeters> getOtherMetersByName(String str, String str2) {
+    public List<LoraNewMeters> getOtherMetersByName(String name, String deviceEui) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraNewMeters WHERE Name = ? AND Device_EUI != ?", 2);
-        if (str == null) {
+        if (name == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, name);
         }
-        if (str2 == null) {
+        if (deviceEui == null) {
             query.bindNull(2);
         } else {
-            query.bindString(2, str2);
+            query.bindString(2, deviceEui);
         }
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("Name");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("SerialNumber");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("DeviceAddress");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("AppSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("NetworkSessionKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("NetworkKey");
-            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int nameIndex = cursor.getColumnIndexOrThrow("Name");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int serialNumberIndex = cursor.getColumnIndexOrThrow("SerialNumber");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("DeviceAddress");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 LoraNewMeters loraNewMeters = new LoraNewMeters();
-                loraNewMeters.setProjectId(cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow)));
-                loraNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraNewMeters.setName(cursor.getString(columnIndexOrThrow3));
-                loraNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow4));
-                loraNewMeters.setSerialNumber(cursor.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow5)));
-                loraNewMeters.setDeviceAddress(cursor.getString(columnIndexOrThrow6));
-                loraNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow7));
-                loraNewMeters.setAppSessionKey(cursor.getString(columnIndexOrThrow8));
-                loraNewMeters.setNetworkSessionKey(cursor.getString(columnIndexOrThrow9));
-                loraNewMeters.setNwKey(cursor.getString(columnIndexOrThrow10));
-                loraNewMeters.setStatus(cursor.getString(columnIndexOrThrow11));
-                arrayList.add(loraNewMeters);
+                loraNewMeters.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraNewMeters.setName(cursor.getString(nameIndex));
+                loraNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                loraNewMeters.setSerialNumber(cursor.isNull(serialNumberIndex) ? null : Integer.valueOf(cursor.getInt(serialNumberIndex)));
+                loraNewMeters.setDeviceAddress(cursor.getString(deviceAddressIndex));
+                loraNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                loraNewMeters.setAppSessionKey(cursor.getString(appSessionKeyIndex));
+                loraNewMeters.setNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                loraNewMeters.setNwKey(cursor.getString(networkKeyIndex));
+                loraNewMeters.setStatus(cursor.getString(statusIndex));
+                result.add(loraNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
         }
     }
 
-    // Returns the first EBDG meter in project i with Device_EUI str, or null when none matches.
+    // Returns the first EBDG meter in projectId with that deviceEui, or null when none matches.
     @Override
-    public EbdgNewMeters getMeterByMacId(int i, String str) {
+    public EbdgNewMeters getMeterByMacId(int projectId, String deviceEui) {
         EbdgNewMeters ebdgNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND Device_EUI = ?", 2);
-        query.bindLong(1, i);
-        if (str == null) {
+        query.bindLong(1, projectId);
+        if (deviceEui == null) {
             query.bindNull(2);
         } else {
-            query.bindString(2, str);
+            query.bindString(2, deviceEui);
         }
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
             if (cursor.moveToFirst()) {
                 ebdgNewMeters = new EbdgNewMeters();
-                // The unboxing intValue() cannot meet a null here. WHERE requires ProjectID = i,
+                // The unboxing intValue() cannot meet a null here. WHERE requires ProjectID = projectId,
                 // and a NULL ProjectID never satisfies =.
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
             } else {
                 ebdgNewMeters = null;
             }
@@ -1250,36 +1239,36 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public EbdgNewMeters getEbdgMeter(int i) {
+    public EbdgNewMeters getEbdgMeter(int projectId) {
         EbdgNewMeters ebdgNewMeters;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Status != '1' AND ProjectID = ?", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, projectId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
 
             if (cursor.moveToFirst()) {
                 ebdgNewMeters = new EbdgNewMeters();
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
 
             } else {
                 ebdgNewMeters = null;
@@ -1294,79 +1283,79 @@ public final class RoomMeterDao implements LoraDao {
     // Returns all EBDG meters with that Device_EUI across every project, or an empty list when
     // none match.
     @Override
-    public List<EbdgNewMeters> getEbdgMetersByDevEui(String str) {
+    public List<EbdgNewMeters> getEbdgMetersByDevEui(String deviceEui) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE Device_EUI = ?", 1);
-        if (str == null) {
+        if (deviceEui == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, deviceEui);
         }
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
 
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 EbdgNewMeters ebdgNewMeters = new EbdgNewMeters();
 
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
 
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
 
-                arrayList.add(ebdgNewMeters);
+                result.add(ebdgNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
         }
     }
 
-    // Returns the groups of project i with their row ID. ID gets the same isNull guard as the
+    // Returns the groups of projectId with their row ID. ID gets the same isNull guard as the
     // other integer columns, so a NULL ID stays null rather than becoming 0.
     @Override
-    public List<LoraGroups> getGroupsByProject(int i) {
+    public List<LoraGroups> getGroupsByProject(int projectId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LoraGroups WHERE ProjectID = ?", 1);
-        query.bindLong(1, i);
+        query.bindLong(1, projectId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("GroupName");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int rowIdIndex = cursor.getColumnIndexOrThrow("ID");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int groupNameIndex = cursor.getColumnIndexOrThrow("GroupName");
+            ArrayList result = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
                 LoraGroups loraGroups = new LoraGroups();
 
-                loraGroups.rowId = cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow));
-                loraGroups.setProjectId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                loraGroups.setGroupId(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                loraGroups.setGroupName(cursor.getString(columnIndexOrThrow4));
+                loraGroups.rowId = cursor.isNull(rowIdIndex) ? null : Integer.valueOf(cursor.getInt(rowIdIndex));
+                loraGroups.setProjectId(cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex)));
+                loraGroups.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                loraGroups.setGroupName(cursor.getString(groupNameIndex));
 
-                arrayList.add(loraGroups);
+                result.add(loraGroups);
             }
 
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1374,38 +1363,38 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     @Override
-    public EbdgNewMeters getMeterBySerialNo(int i, int i2) {
+    public EbdgNewMeters getMeterBySerialNo(int projectId, int serialNo) {
         EbdgNewMeters ebdgNewMeters;
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND EBDGMtrSerialNo = ?", 2);
-        query.bindLong(1, i);
-        query.bindLong(2, i2);
+        query.bindLong(1, projectId);
+        query.bindLong(2, serialNo);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
             if (cursor.moveToFirst()) {
                 ebdgNewMeters = new EbdgNewMeters();
 
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
 
             } else {
                 ebdgNewMeters = null;
@@ -1417,44 +1406,44 @@ public final class RoomMeterDao implements LoraDao {
         }
     }
 
-    // Returns the EBDG meters of project i whose GroupID is i2, or an empty list when none match.
+    // Returns the EBDG meters of projectId whose GroupID is groupId, or an empty list when none match.
     @Override
-    public List<EbdgNewMeters> getEbdgMeters(int i, int i2) {
+    public List<EbdgNewMeters> getEbdgMeters(int projectId, int groupId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID =?", 2);
-        query.bindLong(1, i);
-        query.bindLong(2, i2);
+        query.bindLong(1, projectId);
+        query.bindLong(2, groupId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 EbdgNewMeters ebdgNewMeters = new EbdgNewMeters();
-                // ProjectID is non-null in every returned row because WHERE compares it with i, so
-                // this intValue() cannot fail.
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                // ProjectID is non-null in every returned row because WHERE compares it with
+                // projectId, so this intValue() cannot fail.
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
 
-                arrayList.add(ebdgNewMeters);
+                result.add(ebdgNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -1464,40 +1453,40 @@ public final class RoomMeterDao implements LoraDao {
     // Uses the same filter as getEbdgMeters, so both return the same rows for the same
     // arguments.
     @Override
-    public List<EbdgNewMeters> getMetersByGroup(int i, int i2) {
+    public List<EbdgNewMeters> getMetersByGroup(int projectId, int groupId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EBDGNewMeters WHERE ProjectID = ? AND GroupID = ?", 2);
-        query.bindLong(1, i);
-        query.bindLong(2, i2);
+        query.bindLong(1, projectId);
+        query.bindLong(2, groupId);
 
         Cursor cursor = database.query(query);
         try {
-            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("ProjectID");
-            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("GroupID");
-            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
-            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
-            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("Device_EUI");
-            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("Old_Device_EUI");
-            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
-            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
-            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
-            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int projectIdIndex = cursor.getColumnIndexOrThrow("ProjectID");
+            int groupIdIndex = cursor.getColumnIndexOrThrow("GroupID");
+            int serialNoIndex = cursor.getColumnIndexOrThrow("EBDGMtrSerialNo");
+            int deviceAddressIndex = cursor.getColumnIndexOrThrow("EBDG_DeviceAddress");
+            int deviceEuiIndex = cursor.getColumnIndexOrThrow("Device_EUI");
+            int oldDeviceEuiIndex = cursor.getColumnIndexOrThrow("Old_Device_EUI");
+            int appSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_AppSessionKey");
+            int networkSessionKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkSessionKey");
+            int networkKeyIndex = cursor.getColumnIndexOrThrow("EBDG_NetworkKey");
+            int statusIndex = cursor.getColumnIndexOrThrow("Status");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 EbdgNewMeters ebdgNewMeters = new EbdgNewMeters();
-                ebdgNewMeters.setProjectId((cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow))).intValue());
-                ebdgNewMeters.setGroupId(cursor.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow2)));
-                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow3)));
-                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(columnIndexOrThrow4));
-                ebdgNewMeters.setDeviceEui(cursor.getString(columnIndexOrThrow5));
-                ebdgNewMeters.setOldDeviceEui(cursor.getString(columnIndexOrThrow6));
-                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(columnIndexOrThrow7));
-                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(columnIndexOrThrow8));
-                ebdgNewMeters.setEbdgNwKey(cursor.getString(columnIndexOrThrow9));
-                ebdgNewMeters.setStatus(cursor.getString(columnIndexOrThrow10));
+                ebdgNewMeters.setProjectId((cursor.isNull(projectIdIndex) ? null : Integer.valueOf(cursor.getInt(projectIdIndex))).intValue());
+                ebdgNewMeters.setGroupId(cursor.isNull(groupIdIndex) ? null : Integer.valueOf(cursor.getInt(groupIdIndex)));
+                ebdgNewMeters.setEbdgMtrSerialNo(cursor.isNull(serialNoIndex) ? null : Integer.valueOf(cursor.getInt(serialNoIndex)));
+                ebdgNewMeters.setEbdgDeviceAddress(cursor.getString(deviceAddressIndex));
+                ebdgNewMeters.setDeviceEui(cursor.getString(deviceEuiIndex));
+                ebdgNewMeters.setOldDeviceEui(cursor.getString(oldDeviceEuiIndex));
+                ebdgNewMeters.setEbdgAppSessionKey(cursor.getString(appSessionKeyIndex));
+                ebdgNewMeters.setEbdgNetworkSessionKey(cursor.getString(networkSessionKeyIndex));
+                ebdgNewMeters.setEbdgNwKey(cursor.getString(networkKeyIndex));
+                ebdgNewMeters.setStatus(cursor.getString(statusIndex));
 
-                arrayList.add(ebdgNewMeters);
+                result.add(ebdgNewMeters);
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
