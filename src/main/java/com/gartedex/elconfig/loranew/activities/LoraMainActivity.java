@@ -125,12 +125,10 @@ public class LoraMainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.getClass();
-            ((ActionBar) actionBar).setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
-        actionBar2.getClass();
-        ((ActionBar) actionBar2).setTitle("Devices");
+        actionBar2.setTitle("Devices");
         navigationView.getMenu();
         navigationView.inflateHeaderView(R.layout.home_menu_header);
         navigationView.setItemIconTintList(null);
@@ -258,8 +256,8 @@ public class LoraMainActivity extends AppCompatActivity {
 
                 try {
                     View csvMenuItemView = findViewById(R.id.action_csv);
-                    float startX = (float) csvMenuItemView.getX();
-                    float startY = (float) csvMenuItemView.getY();
+                    float startX = csvMenuItemView.getX();
+                    float startY = csvMenuItemView.getY();
                     showCsvOptionsDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -766,10 +764,10 @@ public class LoraMainActivity extends AppCompatActivity {
                             showUploadProgressDialog("upload");
 
                             apiService = RetrofitClient.getRetrofit(appPrefs.getServerUrl()).create(APIService.class);
-                            UploadLora uLora = new UploadLora();
-                            uLora.setLoraMeters(loraMeters);
-                            uLora.setEBDGMeter(ebdgMeter == null ? new EbdgNewMeters() : ebdgMeter);
-                            apiService.UpdateToServer(uLora).enqueue(new Callback<GeneralOutput>() {
+                            UploadLora uploadLora = new UploadLora();
+                            uploadLora.setLoraMeters(loraMeters);
+                            uploadLora.setEBDGMeter(ebdgMeter == null ? new EbdgNewMeters() : ebdgMeter);
+                            apiService.UpdateToServer(uploadLora).enqueue(new Callback<GeneralOutput>() {
                                 @Override
                                 public void onFailure(Call<GeneralOutput> call, Throwable t) {
                                     cardUploadSuccess.setVisibility(View.GONE);
@@ -872,12 +870,12 @@ public class LoraMainActivity extends AppCompatActivity {
 
     private boolean saveDownloadedFile(ResponseBody body, String fileURL) {
         try {
-            File futureStudioIconFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
             /*********************** Create Downloads directory */
 
-            if (!futureStudioIconFile.exists()) {
-                if (!futureStudioIconFile.mkdirs()) {
+            if (!downloadsDirectory.exists()) {
+                if (!downloadsDirectory.mkdirs()) {
                     Log.e("CsvFile", "Oops! Failed create CsvFile directory");
                 }
             }
@@ -885,12 +883,12 @@ public class LoraMainActivity extends AppCompatActivity {
             /************ Download file. **************/
             String fileNameWithExtension = fileURL.substring(fileURL.lastIndexOf('/') + 1);
 
-            File file = new File(futureStudioIconFile.getPath() + File.separator + fileNameWithExtension);
+            File file = new File(downloadsDirectory.getPath() + File.separator + fileNameWithExtension);
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
@@ -899,13 +897,13 @@ public class LoraMainActivity extends AppCompatActivity {
                 outputStream = new FileOutputStream(file);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
 
                     fileSizeDownloaded += read;
 
@@ -1092,7 +1090,7 @@ public class LoraMainActivity extends AppCompatActivity {
             case "05":
                 if (AppConstants.meterAction.equalsIgnoreCase("Add") ||
                         AppConstants.meterAction.equalsIgnoreCase("Replace-LoraMeter")) {
-                    handleReplaceQrData(values);
+                    handleLoraMeterQrData(values);
                 } else {
                     Toast.makeText(this, "Please scan only " + AppConstants.meterAction + " QR Code", Toast.LENGTH_LONG).show();
                 }
@@ -1100,7 +1098,7 @@ public class LoraMainActivity extends AppCompatActivity {
             case "06":
                 if (AppConstants.meterAction.equalsIgnoreCase("Add") ||
                         AppConstants.meterAction.equalsIgnoreCase("Replace-LoraEbDgMeter")) {
-                    handleAddQrData(values);
+                    handleEbdgMeterQrData(values);
                 } else {
                     Toast.makeText(this, "Please scan only " + AppConstants.meterAction + " QR Code", Toast.LENGTH_LONG).show();
                 }
@@ -1114,7 +1112,7 @@ public class LoraMainActivity extends AppCompatActivity {
      * ADD NEW EBDG METER
      * ****/
 
-    public void handleAddQrData(String[] values) {
+    public void handleEbdgMeterQrData(String[] values) {
         if (values.length == 6) {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
@@ -1124,12 +1122,12 @@ public class LoraMainActivity extends AppCompatActivity {
                         break;
                     case 4:
                         //deveui
-                        int lenEUi = values[i].length() / 2;
-                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        int lenDevEui = values[i].length() / 2;
+                        AppConstants.macId = values[i].substring(lenDevEui) + values[i].substring(0, lenDevEui);
                         break;
                     case 5:
-                        int lenNuTam = values[i].length() / 2;
-                        AppConstants.nwKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        int lenNetworkKey = values[i].length() / 2;
+                        AppConstants.nwKey = values[i].substring(lenNetworkKey) + values[i].substring(0, lenNetworkKey);
                         break;
                 }
             }
@@ -1145,20 +1143,20 @@ public class LoraMainActivity extends AppCompatActivity {
                         break;
                     case 4:
                         //deveui
-                        int lenEUi = values[i].length() / 2;
-                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        int lenDevEui = values[i].length() / 2;
+                        AppConstants.macId = values[i].substring(lenDevEui) + values[i].substring(0, lenDevEui);
                         break;
                     case 5:
-                        int lenAPPEui = values[i].length() / 2;
-                        AppConstants.deviceAddress = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
+                        int lenDeviceAddress = values[i].length() / 2;
+                        AppConstants.deviceAddress = values[i].substring(lenDeviceAddress) + values[i].substring(0, lenDeviceAddress);
                         break;
                     case 6:
-                        int lenAppKey = values[i].length() / 2;
-                        AppConstants.appSessionKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
+                        int lenAppSessionKey = values[i].length() / 2;
+                        AppConstants.appSessionKey = values[i].substring(lenAppSessionKey) + values[i].substring(0, lenAppSessionKey);
                         break;
                     case 7:
-                        int lenNuTam = values[i].length() / 2;
-                        AppConstants.networkSessionKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        int lenNetworkSessionKey = values[i].length() / 2;
+                        AppConstants.networkSessionKey = values[i].substring(lenNetworkSessionKey) + values[i].substring(0, lenNetworkSessionKey);
                         break;
                 }
             }
@@ -1224,7 +1222,7 @@ public class LoraMainActivity extends AppCompatActivity {
      * ADD NEW LORA METER
      * ****/
 
-    public void handleReplaceQrData(String[] values) {
+    public void handleLoraMeterQrData(String[] values) {
         if (values.length == 6) {
             for (int i = 1; i < values.length; i++) {
                 switch (i) {
@@ -1234,12 +1232,12 @@ public class LoraMainActivity extends AppCompatActivity {
                         break;
                     case 4:
                         //deveui
-                        int lenEUi = values[i].length() / 2;
-                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        int lenDevEui = values[i].length() / 2;
+                        AppConstants.macId = values[i].substring(lenDevEui) + values[i].substring(0, lenDevEui);
                         break;
                     case 5:
-                        int lenNuTam = values[i].length() / 2;
-                        AppConstants.networkKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        int lenNetworkKey = values[i].length() / 2;
+                        AppConstants.networkKey = values[i].substring(lenNetworkKey) + values[i].substring(0, lenNetworkKey);
                         break;
                 }
             }
@@ -1255,20 +1253,20 @@ public class LoraMainActivity extends AppCompatActivity {
                         break;
                     case 4:
                         //deveui
-                        int lenEUi = values[i].length() / 2;
-                        AppConstants.macId = values[i].substring(lenEUi) + values[i].substring(0, lenEUi);
+                        int lenDevEui = values[i].length() / 2;
+                        AppConstants.macId = values[i].substring(lenDevEui) + values[i].substring(0, lenDevEui);
                         break;
                     case 5:
-                        int lenAPPEui = values[i].length() / 2;
-                        AppConstants.deviceAddress = values[i].substring(lenAPPEui) + values[i].substring(0, lenAPPEui);
+                        int lenDeviceAddress = values[i].length() / 2;
+                        AppConstants.deviceAddress = values[i].substring(lenDeviceAddress) + values[i].substring(0, lenDeviceAddress);
                         break;
                     case 6:
-                        int lenAppKey = values[i].length() / 2;
-                        AppConstants.appSessionKey = values[i].substring(lenAppKey) + values[i].substring(0, lenAppKey);
+                        int lenAppSessionKey = values[i].length() / 2;
+                        AppConstants.appSessionKey = values[i].substring(lenAppSessionKey) + values[i].substring(0, lenAppSessionKey);
                         break;
                     case 7:
-                        int lenNuTam = values[i].length() / 2;
-                        AppConstants.networkSessionKey = values[i].substring(lenNuTam) + values[i].substring(0, lenNuTam);
+                        int lenNetworkSessionKey = values[i].length() / 2;
+                        AppConstants.networkSessionKey = values[i].substring(lenNetworkSessionKey) + values[i].substring(0, lenNetworkSessionKey);
                         break;
                 }
             }

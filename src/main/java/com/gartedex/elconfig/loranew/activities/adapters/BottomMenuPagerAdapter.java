@@ -48,11 +48,11 @@ public class BottomMenuPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Beyond the default teardown, the fragment is removed by its own manager, so a page
-        // scrolled back into view is built again through b.
+        // scrolled back into view is built again through getItem.
         super.destroyItem(container, position, object);
-        Fragment f = (Fragment) object;
-        FragmentTransaction trans = f.getFragmentManager().beginTransaction();
-        trans.remove(f);
-        trans.commit();
+        Fragment fragment = (Fragment) object;
+        FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 }

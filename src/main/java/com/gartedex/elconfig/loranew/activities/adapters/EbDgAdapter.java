@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,7 +48,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(EbDgViewHolder holder, int position) {
-        holder.gatewayName.setText(filteredItems.get(position).getDeviceEui() + "");
+        holder.deviceEuiText.setText(filteredItems.get(position).getDeviceEui() + "");
         holder.serialNo.setText("EB/DG SNO :" + filteredItems.get(position).getEbdgMtrSerialNo());
 
         // The delete button shows only when the status is "0"; a null status throws here during
@@ -93,12 +92,11 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
     @Override
     public EbDgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ebdg, parent, false);
-        EbDgViewHolder vh = new EbDgViewHolder(v);
-        return vh;
+        return new EbDgViewHolder(v);
     }
 
     protected static class EbDgViewHolder extends RecyclerView.ViewHolder {
-        final TextView gatewayName;
+        final TextView deviceEuiText;
         final TextView serialNo;
 
         final TextView viewButton;
@@ -107,8 +105,7 @@ public class EbDgAdapter extends RecyclerView.Adapter<EbDgAdapter.EbDgViewHolder
 
         EbDgViewHolder(View view) {
             super(view);
-            gatewayName = view.findViewById(R.id.tv_gatewayname);
-            LinearLayout linearPA = view.findViewById(R.id.linear_pa);
+            deviceEuiText = view.findViewById(R.id.tv_gatewayname);
             serialNo = view.findViewById(R.id.tv_ebdg_sno);
             viewButton = view.findViewById(R.id.tv_view);
             deleteButton = view.findViewById(R.id.img_delete);

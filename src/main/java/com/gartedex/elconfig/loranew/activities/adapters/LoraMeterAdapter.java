@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -97,8 +96,7 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
     @Override
     public LoraMeterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lorameter, parent, false);
-        LoraMeterViewHolder vh = new LoraMeterViewHolder(v);
-        return vh;
+        return new LoraMeterViewHolder(v);
     }
 
     protected static class LoraMeterViewHolder extends RecyclerView.ViewHolder {
@@ -110,7 +108,6 @@ public class LoraMeterAdapter extends RecyclerView.Adapter<LoraMeterAdapter.Lora
         LoraMeterViewHolder(View view) {
             super(view);
             deviceName = view.findViewById(R.id.tv_device_name);
-            LinearLayout linearPA = view.findViewById(R.id.linear_pa);
             viewText = view.findViewById(R.id.tv_view);
             deleteButton = view.findViewById(R.id.img_delete);
 

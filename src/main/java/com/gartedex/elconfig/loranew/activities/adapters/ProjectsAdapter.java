@@ -34,7 +34,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
 
     List<ProjList> items;
     List<ProjList> filteredItems;
-    AppPreferences helper;
+    AppPreferences prefs;
     IntCallback countListener;
     TextBinder actionListener;
 
@@ -42,7 +42,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
     public ProjectsAdapter(Context context, List<ProjList> items, IntCallback countListener, TextBinder actionListener) {
         this.context = context; this.items = items;
         this.filteredItems = items; this.countListener = countListener;
-        this.actionListener = actionListener; helper = new AppPreferences(this.context);
+        this.actionListener = actionListener; prefs = new AppPreferences(this.context);
     }
 
 
@@ -65,7 +65,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.Projec
                 AppConstants.projectId = filteredItems.get(position).getProjectID(); AppConstants.projectName = filteredItems.get(position).getProjectName();
                 // The project state flag is saved as 1 before the listener is called with the
                 // project ID and the row's dialog view.
-                AppConstants.maxMeters = filteredItems.get(position).getLicenseNode(); helper.saveProjectState(1);
+                AppConstants.maxMeters = filteredItems.get(position).getLicenseNode(); prefs.saveProjectState(1);
                 actionListener.bind(AppConstants.projectId, holder.dialogView);
             }
         });

@@ -14,13 +14,13 @@ import java.util.List;
  */
 class GroupLoaderRunnable implements Runnable {
     final LoraMainFragment fragment;
-    final TextView view;
+    final TextView anchor;
     final int projectId;
 
-    GroupLoaderRunnable(LoraMainFragment caller, int input, TextView text) {
-        fragment = caller;
-        projectId = input;
-        view = text;
+    GroupLoaderRunnable(LoraMainFragment fragment, int projectId, TextView anchor) {
+        this.fragment = fragment;
+        this.projectId = projectId;
+        this.anchor = anchor;
     }
 
     @Override
@@ -28,13 +28,13 @@ class GroupLoaderRunnable implements Runnable {
 
         // Reads only the groups cached by the last successful project load; a load still in
         // progress may give none.
-        final List<LoraGroups> group_data = fragment.database.getLoraDao().getGroupsByProject(projectId);
+        final List<LoraGroups> groups = fragment.database.getLoraDao().getGroupsByProject(projectId);
 
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) return;
         // Empty results show a toast instead of an empty popup.
-        if (group_data.size() > 0) {
-            activity.runOnUiThread(new GroupsResultRunnable(this, group_data));
+        if (groups.size() > 0) {
+            activity.runOnUiThread(new GroupsResultRunnable(this, groups));
         } else {
             activity.runOnUiThread(new NoGroupsRunnable(this));
         }

@@ -9,15 +9,15 @@ class GroupsResultRunnable implements Runnable {
     final GroupLoaderRunnable loader;
     final List groups;
 
-    GroupsResultRunnable(GroupLoaderRunnable caller, List output) {
-        loader = caller;
-        groups = output;
+    GroupsResultRunnable(GroupLoaderRunnable loader, List groups) {
+        this.loader = loader;
+        this.groups = groups;
 
     }
 
     @Override
     public void run() {
-        loader.fragment.showGroupMenu(groups, loader.view);
+        loader.fragment.showGroupMenu(groups, loader.anchor);
 
     }
 }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,9 +75,9 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
      * Needs a view attached to a window; the token is what the input manager closes the keyboard
      * for.
      */
-    public static void hideKeyboard(Context context, View editText_mobile) {
+    public static void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(editText_mobile.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     private void loadProjects() {
@@ -187,8 +188,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     private void setupRecyclerView() throws Exception {
 
 
-        // Orientation 1 is vertical, matching the layout manager below.
-        recyclerView_projects.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getActivity(), 1));
+        recyclerView_projects.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The fragment is passed as both count callback and group binder.
         projectAdapter = new ProjectsAdapter(getActivity(), projects, this, this);
 
@@ -266,8 +266,8 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     }
 
     @Override
-    public void bind(int project_id, TextView button) {
-        loadGroups(project_id, button);
+    public void bind(int projectId, TextView button) {
+        loadGroups(projectId, button);
     }
 
     /**
@@ -299,9 +299,9 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
 
     }
 
-    public void loadGroups(int project_id, TextView tv_result_text) {
+    public void loadGroups(int projectId, TextView anchor) {
 
-        new Thread(new GroupLoaderRunnable(this, project_id, tv_result_text)).start();
+        new Thread(new GroupLoaderRunnable(this, projectId, anchor)).start();
     }
 
 
@@ -309,15 +309,15 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
 
-        MenuItem item = menu.findItem(R.id.action_sync);
-        MenuItem item1 = menu.findItem(R.id.action_server);
-        MenuItem item2 = menu.findItem(R.id.action_csv);
+        MenuItem syncItem = menu.findItem(R.id.action_sync);
+        MenuItem serverItem = menu.findItem(R.id.action_server);
+        MenuItem csvItem = menu.findItem(R.id.action_csv);
 
         // These actions are hidden on this screen; the menu must contain all three ids or this
         // throws.
-        item.setVisible(false);
-        item1.setVisible(false);
-        item2.setVisible(false);
+        syncItem.setVisible(false);
+        serverItem.setVisible(false);
+        csvItem.setVisible(false);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
         fragment.setArguments(bundle);
         transaction.replace(R.id.flcontainer, fragment);
         // Added to the back stack, so back returns to the project list.
-        transaction.addToBackStack((String) null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 }

@@ -54,7 +54,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
     TextInputLayout til_app_skey;
     TextInputLayout til_nw_skey;
 
-    AppPreferences activityHelper;
+    AppPreferences prefs;
 
     LoraDatabaseProvider dbProvider;
     LoraDatabase database;
@@ -86,7 +86,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
 
         ButterKnife.bind(this, rootView);
 
-        activityHelper = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
 
         dbProvider = new LoraDatabaseProvider();
         database = dbProvider.openDatabase(getActivity());
@@ -214,10 +214,10 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
      * Database work runs on a new background thread. An action string that matches no case creates
      * no thread, so nothing happens.
      */
-    public void saveMeter(String from) {
+    public void saveMeter(String action) {
 
         Thread thread = null;
-        switch (from.toUpperCase()) {
+        switch (action.toUpperCase()) {
 
             case "ADD":
                 thread = new Thread(new Runnable() {
@@ -252,7 +252,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
 
                                 // Tab 2 is stored before going back, so the previous screen can
                                 // reopen on that tab.
-                                activityHelper.setSelectedTab(2);
+                                prefs.setSelectedTab(2);
                                 getActivity().onBackPressed();
                             }
                         });
@@ -268,10 +268,10 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                     public void run() {
                         // The old meter is looked up by project and oldMacId. A null result would
                         // throw on getStatus, so oldMacId must match a stored meter.
-                        EbdgNewMeters existingMeta = database.getLoraDao().getMeterByMacId(AppConstants.projectId, AppConstants.oldMacId);
+                        EbdgNewMeters existingMeter = database.getLoraDao().getMeterByMacId(AppConstants.projectId, AppConstants.oldMacId);
                         // Status "0" selects replaceUnsyncedMeter, and any other status selects
                         // replaceSyncedMeter. Both paths clear pending entries first.
-                        if (existingMeta.getStatus().equalsIgnoreCase("0")) {
+                        if (existingMeter.getStatus().equalsIgnoreCase("0")) {
                             database.getLoraDao().clearPending(AppConstants.projectId);
 
                             database.getLoraDao().replaceUnsyncedMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
@@ -289,7 +289,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                             public void run() {
                                 Toast.makeText(getActivity(), "EbDg Meter Replace Success!", Toast.LENGTH_SHORT).show();
 
-                                activityHelper.setSelectedTab(2);
+                                prefs.setSelectedTab(2);
                                 getActivity().onBackPressed();
                             }
                         });

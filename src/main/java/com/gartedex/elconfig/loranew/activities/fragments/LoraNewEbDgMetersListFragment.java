@@ -211,9 +211,9 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
             public void run() {
                 // Only meters with status "0" are deleted, and the list is reloaded after the
                 // delete. For any other status nothing happens, and no message is shown.
-                EbdgNewMeters existingMeta = database.getLoraDao().getMeterBySerialNo(AppConstants.projectId, serialNo);
+                EbdgNewMeters existingMeter = database.getLoraDao().getMeterBySerialNo(AppConstants.projectId, serialNo);
 
-                if (existingMeta.getStatus().equals("0")) {
+                if (existingMeter.getStatus().equals("0")) {
                     database.getLoraDao().deleteMeterBySerialNo(serialNo);
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;

@@ -55,7 +55,7 @@ public class LoraNewMeterFormFragment extends Fragment {
 
     CardView card_send;
     TextView tv_send;
-    AppPreferences refresher;
+    AppPreferences prefs;
     String mode = "";
     //Variables for DB Purpose
     LoraDatabaseProvider dbProvider;
@@ -66,7 +66,7 @@ public class LoraNewMeterFormFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_lorameter_form,null);
         ButterKnife.bind(this,v);
 
-        refresher = new AppPreferences(getActivity());
+        prefs = new AppPreferences(getActivity());
         //DB Pointer
         dbProvider = new LoraDatabaseProvider();
         database = dbProvider.openDatabase(getActivity());
@@ -171,7 +171,7 @@ public class LoraNewMeterFormFragment extends Fragment {
     public void showConfirmDialog(final String title) {
         AlertDialog.Builder builder;
         // Material alert theme is applied only on API 21 and above, where it exists.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(getActivity());
@@ -214,16 +214,15 @@ public class LoraNewMeterFormFragment extends Fragment {
      * runOnUiThread; an unknown mode returns before any thread is created.
      */
     public void saveMeter(){
-        Thread t = null;
+        Thread thread = null;
         switch (mode.toUpperCase()){
             case "ADD":
-                t = new Thread(new Runnable() {
+                thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // The name must be unique among all meters; any match, including an empty
-                        // list check of size 0 failing, blocks the insert.
-                        List<LoraNewMeters> getMeterz = database.getLoraDao().getMetersByName(edt_devicename1.getText().toString());
-                        if(getMeterz.size()==0){
+                        // The name must be unique among all meters; any match blocks the insert.
+                        List<LoraNewMeters> sameNameMeters = database.getLoraDao().getMetersByName(edt_devicename1.getText().toString());
+                        if(sameNameMeters.size()==0){
                             LoraNewMeters meter = new LoraNewMeters();
                             meter.setProjectId(AppConstants.projectId);
                             // New meters start at status "0", the state that allows a plain local
@@ -264,13 +263,13 @@ public class LoraNewMeterFormFragment extends Fragment {
                 break;
 
             case "EDIT":
-                t = new Thread(new Runnable() {
+                thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Status "0" renames directly when the name is free, "7" refuses until sync,
                         // and any other status (or a name in use) checks the name against other meters.
-                        LoraNewMeters loraMeters = database.getLoraDao().getMeterByMac(AppConstants.macId);
-                        if(loraMeters.getStatus().equals("0") && database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId).size() == 0){
+                        LoraNewMeters loraMeter = database.getLoraDao().getMeterByMac(AppConstants.macId);
+                        if(loraMeter.getStatus().equals("0") && database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId).size() == 0){
                             database.getLoraDao().updateNewMeterName(edt_devicename1.getText().toString(),AppConstants.macId);
                             FragmentActivity activity = getActivity();
                             if (activity == null) return;
@@ -278,12 +277,12 @@ public class LoraNewMeterFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(),"Meter Update Success!",Toast.LENGTH_SHORT).show();
-                                    refresher.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
                         }
-                        else if(loraMeters.getStatus().equals("7")){
+                        else if(loraMeter.getStatus().equals("7")){
                             FragmentActivity activity = getActivity();
                             if (activity == null) return;
                             activity.runOnUiThread(new Runnable() {
@@ -295,8 +294,8 @@ public class LoraNewMeterFormFragment extends Fragment {
                         }else{
                             // Other meters are checked excluding this MAC, so keeping the meter's
                             // own name is not a conflict.
-                            List<LoraNewMeters> getMeterz = database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId);
-                            if (getMeterz.size() == 0) {
+                            List<LoraNewMeters> sameNameMeters = database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(),AppConstants.macId);
+                            if (sameNameMeters.size() == 0) {
                                 database.getLoraDao().updateSyncedMeterName(edt_devicename1.getText().toString(), AppConstants.macId);
                                 FragmentActivity activity = getActivity();
                                 if (activity == null) return;
@@ -304,7 +303,7 @@ public class LoraNewMeterFormFragment extends Fragment {
                                     @Override
                                     public void run() {
                                         Toast.makeText(getActivity(),"Meter Update Success!",Toast.LENGTH_SHORT).show();
-                                        refresher.setRefreshFlag(1);
+                                        prefs.setRefreshFlag(1);
                                         getActivity().onBackPressed();
                                     }
                                 });
@@ -324,13 +323,13 @@ public class LoraNewMeterFormFragment extends Fragment {
                 break;
 
             case "REPLACE-LORAMETER":
-                t = new Thread(new Runnable() {
+                thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The uniqueness check excludes the old MAC, since the new meter takes
                         // over the old record's name.
-                        List<LoraNewMeters> getMeterz = database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(), AppConstants.oldMacId);
-                        if(getMeterz.size()==0){
+                        List<LoraNewMeters> sameNameMeters = database.getLoraDao().getOtherMetersByName(edt_devicename1.getText().toString(), AppConstants.oldMacId);
+                        if(sameNameMeters.size()==0){
                             //Check meter status
                             String status = "";
                             // An unsynced ("0") old meter keeps status "0"; any other status
@@ -347,7 +346,7 @@ public class LoraNewMeterFormFragment extends Fragment {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    refresher.setRefreshFlag(1);
+                                    prefs.setRefreshFlag(1);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -368,7 +367,7 @@ public class LoraNewMeterFormFragment extends Fragment {
             default:
                 return;
         }
-        t.start();
+        thread.start();
     }
 
     /**
@@ -376,18 +375,18 @@ public class LoraNewMeterFormFragment extends Fragment {
      * class.
      */
     public void setViewClicks(View v){
-        Thread t = null;
+        Thread thread = null;
         switch (v.getId()){
             case R.id.img_edit:
-                t = new Thread(new Runnable() {
+                thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        LoraNewMeters meterz = database.getLoraDao().getMeterByMac(AppConstants.macId);
+                        LoraNewMeters meter = database.getLoraDao().getMeterByMac(AppConstants.macId);
                         // Editing is allowed for statuses "1", "0" and "7"; saving a "7" meter is
                         // still refused in saveMeter.
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
-                        if (meterz.getStatus().equals("1") || meterz.getStatus().equals("0") || meterz.getStatus().equalsIgnoreCase("7")){
+                        if (meter.getStatus().equals("1") || meter.getStatus().equals("0") || meter.getStatus().equalsIgnoreCase("7")){
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -411,18 +410,18 @@ public class LoraNewMeterFormFragment extends Fragment {
                         }
                     }
                 }) ;
-                t.start();
+                thread.start();
                 break;
 
-            case R.id.img_replace:t = new Thread(new Runnable() {
+            case R.id.img_replace:thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    LoraNewMeters meterz = database.getLoraDao().getMeterByMac(AppConstants.macId);
+                    LoraNewMeters meter = database.getLoraDao().getMeterByMac(AppConstants.macId);
                     // Replacement is allowed only for statuses "1" and "0"; "7" is excluded here
                     // though it may be edited.
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;
-                    if (meterz.getStatus().equals("1") || meterz.getStatus().equals("0")){
+                    if (meter.getStatus().equals("1") || meter.getStatus().equals("0")){
                         AppConstants.meterAction = "Replace-LoraMeter";
                         // The current MAC becomes the old MAC before scanning, so the replace form
                         // can show both.
@@ -443,7 +442,7 @@ public class LoraNewMeterFormFragment extends Fragment {
                     }
                 }
             }) ;
-                t.start();
+                thread.start();
                 break;
 
             case R.id.card_send:

@@ -56,8 +56,8 @@ public class LoraNewMeterFormFragment_ViewBinding implements Unbinder {
     // Debounced listeners drop rapid repeat taps, which limits duplicate save threads and dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.setViewClicks(p0);
+      public void doClick(View v) {
+        target.setViewClicks(v);
       }
     });
     target.tv_send = Utils.findRequiredViewAsType(source, R.id.tv_send, "field 'tv_send'", TextView.class);
@@ -67,16 +67,16 @@ public class LoraNewMeterFormFragment_ViewBinding implements Unbinder {
     imgEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.setViewClicks(p0);
+      public void doClick(View v) {
+        target.setViewClicks(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.img_replace, "method 'setViewClicks'");
     imgReplaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.setViewClicks(p0);
+      public void doClick(View v) {
+        target.setViewClicks(v);
       }
     });
   }

@@ -1,7 +1,6 @@
 package com.gartedex.elconfig.loranew.activities.fragments;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +69,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
         // The adapter is rebuilt on every reload, so each call adds another divider decoration to
         // the same RecyclerView.
         showList();
-        rcv_meters.addItemDecoration(new DividerItemDecoration((Context) getActivity(), DividerItemDecoration.VERTICAL));
+        rcv_meters.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         adapter = new LoraMeterAdapter(getActivity(), meters, LoraNewMeterListFragment.this, LoraNewMeterListFragment.this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rcv_meters.setLayoutManager(layoutManager);
@@ -184,13 +183,13 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
         Bundle bundle = new Bundle();
         bundle.putString("from", "View");
         // Back stack entry lets back return to this list from the form.
-        FragmentTransaction fragmentManager = getFragmentManager().beginTransaction();
-        fragmentManager.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
         Fragment fragment = new LoraNewMeterFormFragment();
         fragment.setArguments(bundle);
-        fragmentManager.replace(R.id.flcontainer, fragment);
-        fragmentManager.addToBackStack((String) null);
-        fragmentManager.commit();
+        transaction.replace(R.id.flcontainer, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
 

@@ -8,8 +8,8 @@ import android.widget.Toast;
 class NoGroupsRunnable implements Runnable {
     final GroupLoaderRunnable loader;
 
-    NoGroupsRunnable(GroupLoaderRunnable caller) {
-        loader = caller;
+    NoGroupsRunnable(GroupLoaderRunnable loader) {
+        this.loader = loader;
     }
 
     @Override
