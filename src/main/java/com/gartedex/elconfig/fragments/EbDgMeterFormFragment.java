@@ -309,7 +309,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     // "0" marks a meter that has not been synced yet; it keeps that state
-                                    String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
+                                    String status = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                                     if (!status.equalsIgnoreCase("0")) {
                                         status = "7";
                                     } else
@@ -501,7 +501,7 @@ public class EbDgMeterFormFragment extends Fragment {
                     public void run() {
                         // Editing is allowed only once the gateway's sync status is not "0", that
                         // is, once it has synced.
-                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
+                        String status = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
                         if (status.equalsIgnoreCase("0")) {
@@ -544,7 +544,7 @@ public class EbDgMeterFormFragment extends Fragment {
                 Thread replaceCheck = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        String status = database.gatewayDao().getGatewayById(selectedGatewayId).getStatus();
+                        String status = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
                         if (status.equalsIgnoreCase("0")) {

@@ -70,7 +70,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             @Override
             public void run() {
                 // Reads the project id when the thread runs, not when the fetch was started.
-                meterList = database.gatewayDao().getEbDgMeters(AppConstants.projectId);
+                meterList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.projectId);
                 AppConstants.prepareList(meterList);
                 // getActivity() returns null once the fragment is detached, so a query that
                 // finishes after leaving the screen stops here.

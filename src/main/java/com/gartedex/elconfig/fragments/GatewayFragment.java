@@ -64,7 +64,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             @Override
             public void run() {
                 // Runs on a worker thread; the list is handed to the UI thread after it is built.
-                gatewayList = database.gatewayDao().getGateways(AppConstants.projectId);
+                gatewayList = database.gatewayDao().getGatewaysByProject(AppConstants.projectId);
                 AppConstants.prepareList(gatewayList);
                 // getActivity() is null after detach; a late query result is then dropped.
                 FragmentActivity activity = getActivity();

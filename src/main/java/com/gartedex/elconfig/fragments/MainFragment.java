@@ -231,7 +231,7 @@ public class MainFragment extends Fragment implements IntCallback {
                                 database.gatewayDao().insertGroups(groups);
                                 productCodes = new ArrayList<>();
                                 channels = new ArrayList<>();
-                                channels.addAll(database.gatewayDao().getAllChannels());
+                                channels.addAll(database.gatewayDao().getChannels());
                                 productCodes.addAll(database.gatewayDao().getAllProductCodes());
                                 // Both cached tables must be non-empty to skip the download. If
                                 // either is empty, both are fetched again and both tables are

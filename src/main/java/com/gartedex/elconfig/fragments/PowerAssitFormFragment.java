@@ -150,7 +150,7 @@ public class PowerAssitFormFragment extends Fragment {
                 public void run() {
                     // View mode lists every gateway at the site, so the spinner can show the
                     // gateway this device is already on.
-                    gateways = database.gatewayDao().getGateways(AppConstants.projectId);
+                    gateways = database.gatewayDao().getGatewaysByProject(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
@@ -193,7 +193,7 @@ public class PowerAssitFormFragment extends Fragment {
                 public void run() {
                     // The placeholder is added before the names so spinner positions stay offset
                     // by one from gateways.
-                    gateways = database.gatewayDao().getAvailableGateways(AppConstants.projectId);
+                    gateways = database.gatewayDao().getGatewaysWithoutEbdg(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
@@ -228,7 +228,7 @@ public class PowerAssitFormFragment extends Fragment {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    gateways = database.gatewayDao().getGateways(AppConstants.projectId);
+                    gateways = database.gatewayDao().getGatewaysByProject(AppConstants.projectId);
 
                     gatewayNames = new ArrayList<>();
                     gatewayNames.add("Select Gateway");
@@ -276,7 +276,7 @@ public class PowerAssitFormFragment extends Fragment {
 
                             // When the gateway status is "0" it stays "0"; any other status
                             // becomes "7" once a power assist is inserted.
-                            String oldStatus = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
+                            String oldStatus = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                             String newStatus = (!oldStatus.equalsIgnoreCase("0")) ? "7" : "0";
 
                             // intervalInput was checked to be numeric and in range before this
@@ -384,7 +384,7 @@ public class PowerAssitFormFragment extends Fragment {
                     public void run() {
                         // The gateway status is read off the main thread; status "0" blocks
                         // editing until the device has been synced.
-                        String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
+                        String status = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
 
@@ -432,7 +432,7 @@ public class PowerAssitFormFragment extends Fragment {
                     @Override
                     public void run() {
                         // Replacing needs the same non-"0" status check as editing.
-                        String status = database.gatewayDao().getGatewayByMacId(selectedGatewayId).getStatus();
+                        String status = database.gatewayDao().findGatewayByMac(selectedGatewayId).getStatus();
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
 

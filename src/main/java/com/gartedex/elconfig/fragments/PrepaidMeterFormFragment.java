@@ -384,7 +384,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                 public void run() {
                     PrepaidMeter lastMeter = database.gatewayDao().getLastMeterOfGateway(gatewayMacId);
                     if (lastMeter != null) {
-                        nextDeviceIndex = lastMeter.getDeviceIndex();
+                        nextDeviceIndex = lastMeter.getDeviceId();
                         nextDeviceIndex++;
                     } else {
                         nextDeviceIndex = 2;
@@ -445,7 +445,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                                 // while the current count is strictly below it, so a cap of 8
                                 // allows at most 8 meters. A gateway missing for this project
                                 // makes the lookup return null and throws here.
-                                int slaveLimit = database.gatewayDao().getGatewayByMacIdAndProject(gatewayMacId, AppConstants.projectId).getTotalMeters();
+                                int slaveLimit = database.gatewayDao().findGatewayByMacAndProject(gatewayMacId, AppConstants.projectId).getTotalMeters();
                                 if (slaveLimit > database.gatewayDao().getMetersByGateway(AppConstants.projectId, gatewayMacId).size()) {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
@@ -598,7 +598,7 @@ public class PrepaidMeterFormFragment extends Fragment {
 
                             } else {
 
-                                GatewayForm gatewayForm = database.gatewayDao().getGatewayByMacId(gatewayMacId);
+                                GatewayForm gatewayForm = database.gatewayDao().findGatewayByMac(gatewayMacId);
                                 // A gateway with status "0" leaves the meter's status untouched.
                                 // Otherwise, when exactly one gateway exists in the whole table,
                                 // the meter becomes "4" and the gateway "5".
@@ -646,7 +646,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                             } else {
                                 // The gateway is set to status "4" before the meter row changes,
                                 // on both update and replace.
-                                database.gatewayDao().updateGatewayStatus(meter.getGatewayMacId(), "4");
+                                database.gatewayDao().updateGatewayStatus(meter.getMacId(), "4");
                                 database.gatewayDao().updateMeter(meter);
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
@@ -668,10 +668,10 @@ public class PrepaidMeterFormFragment extends Fragment {
                         @Override
                         public void run() {
 
-                            database.gatewayDao().updateGatewayStatus(meter.getGatewayMacId(), "4");
+                            database.gatewayDao().updateGatewayStatus(meter.getMacId(), "4");
                             // Replace rewrites the serial and model of the row found by the old
                             // serial and model. It does not insert a new row.
-                            database.gatewayDao().replaceMeter(meter.getGatewayMacId(), meter.getOldSerialNumber(), meter.getSerialNumber(), meter.getOldModelNumber(), meter.getModelNumber(), meter.getMeterName());
+                            database.gatewayDao().replaceMeter(meter.getMacId(), meter.getOldSerialNo(), meter.getSerialNo(), meter.getOldModelNo(), meter.getModelNo(), meter.getMeterName());
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -719,33 +719,33 @@ public class PrepaidMeterFormFragment extends Fragment {
     private PrepaidMeter buildMeterEntity(String configStatus) {
         PrepaidMeter meter = new PrepaidMeter();
         meter.setId(0);
-        meter.setDeviceName(deviceName);
-        meter.setModelNumber(AppConstants.modelNumber);
-        meter.setSerialNumber(AppConstants.serialNumber);
-        meter.setGatewayMacId(gatewayMacId);
+        meter.setMeterName(deviceName);
+        meter.setModelNo(AppConstants.modelNumber);
+        meter.setSerialNo(AppConstants.serialNumber);
+        meter.setMacId(gatewayMacId);
         meter.setDeleteFlag(0);
         meter.setStatus(configStatus);
         if (fromMode.equalsIgnoreCase("Replace-PrepaidMeter")) {
-            meter.setOldSerialNumber(AppConstants.oldSerialNumber);
-            meter.setOldModelNumber(AppConstants.oldModelNumber);
+            meter.setOldSerialNo(AppConstants.oldSerialNumber);
+            meter.setOldModelNo(AppConstants.oldModelNumber);
         } else {
-            meter.setOldModelNumber(0);
-            meter.setOldSerialNumber(0);
+            meter.setOldModelNo(0);
+            meter.setOldSerialNo(0);
         }
         meter.setProjectId(AppConstants.projectId);
         // The stored position counts the "Select Gateway" placeholder, so the first real gateway
         // is 1.
-        meter.setGatewayPosition(sp_gateway.getSelectedItemPosition());
+        meter.setSelectedGateway(sp_gateway.getSelectedItemPosition());
         meter.setUserId(prefs.getUserId());
 
         // View and replace keep the meter's existing index. Add uses the value computed by
         // fetchNextIndex.
         if (fromMode.equalsIgnoreCase("Prepaid Meter")) {
-            meter.setDeviceIndex(AppConstants.meterIndex);
+            meter.setDeviceId(AppConstants.meterIndex);
         } else if(fromMode.equalsIgnoreCase("Replace-PrepaidMeter")) {
-            meter.setDeviceIndex(AppConstants.meterIndex);
+            meter.setDeviceId(AppConstants.meterIndex);
         } else {
-            meter.setDeviceIndex(nextDeviceIndex);
+            meter.setDeviceId(nextDeviceIndex);
         }
         return meter;
     }

@@ -109,7 +109,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
             @SuppressLint("NewApi")
             @Override
             public void run() {
-                gateways = database.gatewayDao().getGateways(AppConstants.projectId);
+                gateways = database.gatewayDao().getGatewaysByProject(AppConstants.projectId);
                 // index 0 of both lists is the "Select Gateway" placeholder
                 gatewayNames = new ArrayList<>();
                 gatewayNames.add("Select Gateway");

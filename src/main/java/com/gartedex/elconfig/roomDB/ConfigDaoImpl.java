@@ -3719,7 +3719,7 @@ public final class ConfigDaoImpl implements GatewayDao {
      * EBDGCategory is left out because NULL == 1 is not true in SQL.
      */
     @Override
-    public List<GatewayForm> getEbDgMeters(final Integer projectId) {
+    public List<GatewayForm> getGatewaysWithEbdg(final Integer projectId) {
         // SELECT * returns every column of the table. The lookups below find the 34 needed columns by
         // name, so the physical column order in the table does not affect the mapping.
         final String sql = "SELECT * FROM GatewayForm WHERE ProjectID = ? AND EBDGCategory == 1 ";
@@ -3948,7 +3948,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     }
 
     /**
-     * Filters on MAC_ID and ProjectID. Unlike getEbDgMeters
+     * Filters on MAC_ID and ProjectID. Unlike getGatewaysWithEbdg
      * there is no EBDGCategory condition, so rows of any category match. For example, macId "X" with
      * projectId 5 returns every row whose MAC_ID is "X" and whose ProjectID is 5.
      */
@@ -3969,11 +3969,11 @@ public final class ConfigDaoImpl implements GatewayDao {
         } else {
             statement.bindLong(2, projectId);
         }
-        // As in getEbDgMeters, the cursor is opened outside the try block, so a failure here
+        // As in getGatewaysWithEbdg, the cursor is opened outside the try block, so a failure here
         // skips both close() and statement.release().
         final Cursor cursor = database.query(statement);
         try {
-            // The same 34 name lookups as getEbDgMeters. The two mappings must stay identical, or
+            // The same 34 name lookups as getGatewaysWithEbdg. The two mappings must stay identical, or
             // the two queries will fill GatewayForm differently for the same row.
             final int cursorIndexOfUserId = cursor.getColumnIndexOrThrow("userID");
             final int cursorIndexOfProjectId = cursor.getColumnIndexOrThrow("ProjectID");
@@ -4165,7 +4165,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
             return _result;
         } finally {
-            // The same order as in getEbDgMeters: the cursor is closed first, then statement.release() is
+            // The same order as in getGatewaysWithEbdg: the cursor is closed first, then statement.release() is
             // called, on both the return and exception paths.
             cursor.close();
             statement.release();

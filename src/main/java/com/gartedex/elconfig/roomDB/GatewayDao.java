@@ -58,7 +58,7 @@ public interface GatewayDao {
 
     List<Group2> getGroupsByProject(int projectId);
 
-    List<GatewayForm> getEbDgMeters(Integer projectId);
+    List<GatewayForm> getGatewaysWithEbdg(Integer projectId);
 
     List<PrepaidMeter> getMetersBySerial(Integer serialNo, Integer projectId);
 
@@ -142,33 +142,4 @@ public interface GatewayDao {
     List<GatewayForm> getAllGateways();
 
     void deleteAllProductCodes();
-
-    // Second names the screens use for the same queries.
-    default List<GatewayForm> getGateways(Integer projectId) {
-        return getGatewaysByProject(projectId);
-    }
-
-    default List<GatewayForm> getAvailableGateways(Integer projectId) {
-        return getGatewaysWithoutEbdg(projectId);
-    }
-
-    default List<GatewayForm> getGatewaysWithEbdg(Integer projectId) {
-        return getEbDgMeters(projectId);
-    }
-
-    default GatewayForm getGatewayById(String macId) {
-        return findGatewayByMac(macId);
-    }
-
-    default GatewayForm getGatewayByMacId(String macId) {
-        return findGatewayByMac(macId);
-    }
-
-    default GatewayForm getGatewayByMacIdAndProject(String macId, Integer projectId) {
-        return findGatewayByMacAndProject(macId, projectId);
-    }
-
-    default List<Channel> getAllChannels() {
-        return getChannels();
-    }
 }

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One prepaid meter row (table PrepaidMeter, key SerialNo), also the JSON body of the meter upload
- * and download, under the column names. The forms reach some columns under a second name
- * (serial number, model number, gateway MAC, device name and index, gateway position).
+ * and download, under the column names.
  */
 public class PrepaidMeter {
     @SerializedName("userID")
@@ -89,28 +88,12 @@ public class PrepaidMeter {
         this.macId = macId;
     }
 
-    public String getGatewayMacId() {
-        return macId;
-    }
-
-    public void setGatewayMacId(String gatewayMacId) {
-        this.macId = gatewayMacId;
-    }
-
     public Integer getDeviceId() {
         return deviceId;
     }
 
     public void setDeviceId(Integer deviceId) {
         this.deviceId = deviceId;
-    }
-
-    public Integer getDeviceIndex() {
-        return deviceId;
-    }
-
-    public void setDeviceIndex(Integer deviceIndex) {
-        this.deviceId = deviceIndex;
     }
 
     public Integer getModelNo() {
@@ -121,28 +104,12 @@ public class PrepaidMeter {
         this.modelNo = modelNo;
     }
 
-    public Integer getModelNumber() {
-        return modelNo;
-    }
-
-    public void setModelNumber(Integer modelNumber) {
-        this.modelNo = modelNumber;
-    }
-
     public Integer getOldModelNo() {
         return oldModelNo;
     }
 
     public void setOldModelNo(Integer oldModelNo) {
         this.oldModelNo = oldModelNo;
-    }
-
-    public Integer getOldModelNumber() {
-        return oldModelNo;
-    }
-
-    public void setOldModelNumber(Integer oldModelNumber) {
-        this.oldModelNo = oldModelNumber;
     }
 
     public Integer getSerialNo() {
@@ -153,14 +120,6 @@ public class PrepaidMeter {
         this.serialNo = serialNo;
     }
 
-    public Integer getSerialNumber() {
-        return serialNo;
-    }
-
-    public void setSerialNumber(Integer serialNumber) {
-        this.serialNo = serialNumber;
-    }
-
     public Integer getOldSerialNo() {
         return oldSerialNo;
     }
@@ -169,24 +128,12 @@ public class PrepaidMeter {
         this.oldSerialNo = oldSerialNo;
     }
 
-    public Integer getOldSerialNumber() {
-        return oldSerialNo;
-    }
-
-    public void setOldSerialNumber(Integer oldSerialNumber) {
-        this.oldSerialNo = oldSerialNumber;
-    }
-
     public String getMeterName() {
         return meterName;
     }
 
     public void setMeterName(String meterName) {
         this.meterName = meterName;
-    }
-
-    public void setDeviceName(String deviceName) {
-        this.meterName = deviceName;
     }
 
     public Integer getRetry() {
@@ -227,10 +174,6 @@ public class PrepaidMeter {
 
     public void setSelectedGateway(Integer selectedGateway) {
         this.selectedGateway = selectedGateway;
-    }
-
-    public void setGatewayPosition(Integer gatewayPosition) {
-        this.selectedGateway = gatewayPosition;
     }
 
     public Integer getSelectedGroup() {

@@ -93,7 +93,7 @@ public class EbDgMeterFormFragmentTest {
     static void delete(MainActivity activity, String serial) throws Exception {
         click(list(activity).getChildAt(0).findViewById(R.id.img_delete));
         confirm("Delete EBDG Meter! (" + serial + ")");
-        waitFor(() -> query(() -> dao(activity).getEbDgMeters(101)).isEmpty());
+        waitFor(() -> query(() -> dao(activity).getGatewaysWithEbdg(101)).isEmpty());
     }
 
     @Test
@@ -158,11 +158,11 @@ public class EbDgMeterFormFragmentTest {
         });
         addAndList(activity);
         delete(activity, "3001");
-        assertEquals(1, query(() -> dao(activity).getEbDgMeters(102)).size());
+        assertEquals(1, query(() -> dao(activity).getGatewaysWithEbdg(102)).size());
         addAndList(activity);
         sync(activity);
         delete(activity, "3001");
-        assertEquals(1, query(() -> dao(activity).getEbDgMeters(102)).size());
+        assertEquals(1, query(() -> dao(activity).getGatewaysWithEbdg(102)).size());
     }
 
     @Test

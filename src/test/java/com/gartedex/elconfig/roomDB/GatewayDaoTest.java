@@ -134,12 +134,12 @@ public class GatewayDaoTest {
     public void ebdgMeterAndPowerAssistAttachReplaceAndDetach() {
         dao.insertGateways(Arrays.asList(gateway("AA", "A", "1"), gateway("BB", "B", "1")));
         dao.updateEbdgMeter("AA", 55, 10, 7, "1");
-        assertEquals("55", dao.getEbDgMeters(1).get(0).getEbdgMtrSerialNo());
+        assertEquals("55", dao.getGatewaysWithEbdg(1).get(0).getEbdgMtrSerialNo());
         dao.replaceEbdgMeter("AA", 56, 15, 8);
         assertEquals("7", dao.getForm(56, 1).getStatus());
         assertEquals(15, (int) dao.getForm(56, 1).getEbdgInterval());
         dao.deleteById(56);
-        assertEquals(0, dao.getEbDgMeters(1).size());
+        assertEquals(0, dao.getGatewaysWithEbdg(1).size());
         dao.updateEbdgMeter("AA", 57, 10, 7, "1");
         dao.markDeleted(57);
         assertEquals("7", dao.findGatewayByMac("AA").getStatus());

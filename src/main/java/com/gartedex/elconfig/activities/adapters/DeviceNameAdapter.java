@@ -83,7 +83,7 @@ public class DeviceNameAdapter extends RecyclerView.Adapter<DeviceNameAdapter.De
                             AppConstants.modelNumber = meter.getModelNo();
                             AppConstants.serialNumber = meter.getSerialNo();
                             AppConstants.deviceName = meter.getMeterName();
-                            AppConstants.meterIndex = meter.getDeviceIndex();
+                            AppConstants.meterIndex = meter.getDeviceId();
                             AppConstants.meterCategory = meter.getMeterCategory();
                             // A null secondary code leaves the earlier global value in place
                             // rather than clearing it.

@@ -87,9 +87,4 @@ public interface LoraDao {
     List<LoraNewMeters> getMetersByDevEui(String deviceEui);
 
     List<LoraNewMeters> getMetersByDeviceAddress(String deviceAddress);
-
-    // The EB/DG form inserts its meter under this second name.
-    default void insertMeter(EbdgNewMeters ebdgNewMeters) {
-        insertEbdgMeter(ebdgNewMeters);
-    }
 }

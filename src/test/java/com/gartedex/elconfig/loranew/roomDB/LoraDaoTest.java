@@ -82,7 +82,7 @@ public class LoraDaoTest {
         assertEquals("B1", dao.getEbdgMeter(1).getDeviceEui());
         dao.deleteEbdgMeters(1, 2);
         assertEquals(0, dao.getEbdgMeters(1, 2).size());
-        dao.insertMeter(ebdg("B2", 56, "0"));
+        dao.insertEbdgMeter(ebdg("B2", 56, "0"));
         dao.deleteMeterBySerialNo(56);
         assertNull(dao.getMeterByMacId(1, "B2"));
     }

@@ -241,7 +241,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                         meter.setOldDeviceEui("");
                         meter.setGroupId(AppConstants.groupId);
 
-                        database.getLoraDao().insertMeter(meter);
+                        database.getLoraDao().insertEbdgMeter(meter);
 
                         FragmentActivity activity = getActivity();
                         if (activity == null) return;
