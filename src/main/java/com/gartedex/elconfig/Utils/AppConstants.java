@@ -122,22 +122,6 @@ public class AppConstants {
         }
     }
 
-    public static void setToolbarTitle(FragmentActivity activity, String title) {
-        setTitle(activity, title);
-    }
-
-    public static void setScreenTitle(FragmentActivity activity, String title) {
-        setTitle(activity, title);
-    }
-
-    public static void setActivityTitle(FragmentActivity activity, String title) {
-        setTitle(activity, title);
-    }
-
-    public static void updateTitle(FragmentActivity activity, String title) {
-        setTitle(activity, title);
-    }
-
     /** Labels under every item, none shifting. */
     public static void applyBottomNavigationStyle(BottomNavigationView view) {
         view.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
@@ -155,10 +139,6 @@ public class AppConstants {
     }
 
     /** Sorts the gateways by site name, as the lists show them. */
-    public static void prepareList(List<GatewayForm> list) {
-        sortList(list);
-    }
-
     public static void sortList(List<GatewayForm> list) {
         if (list == null) {
             return;

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 /**
  * The app's settings and session values, kept in one SharedPreferences file.
- * Where the screens set a value under one name and read it under another, both names use one key.
  */
 public class AppPreferences {
 
@@ -58,20 +57,16 @@ public class AppPreferences {
     /** "RF" or "LORA", chosen after sign-in. */
     public String getDeviceType() { return prefs.getString(DEVICE_TYPE, ""); }
     public void setDeviceType(String deviceType) { put(DEVICE_TYPE, deviceType); }
-    public String getConnectionType() { return getDeviceType(); }
 
     /** "http://ip:port" of the server. */
     public String getBaseUrl() { return prefs.getString(BASE_URL, ""); }
     public void setBaseUrl(String baseUrl) { put(BASE_URL, baseUrl); }
-    public String getServerUrl() { return getBaseUrl(); }
-    public void setServerUrl(String serverUrl) { setBaseUrl(serverUrl); }
 
     public Integer getUserId() { return prefs.getInt(USER_ID, 0); }
     public void setUserId(Integer userId) { put(USER_ID, userId == null ? 0 : userId); }
 
     public String getUserName() { return prefs.getString(USER_NAME, ""); }
     public void setUserName(String userName) { put(USER_NAME, userName); }
-    public void setUsername(String username) { setUserName(username); }
 
     public String getTourShown() { return prefs.getString(TOUR_SHOWN, ""); }
     public void setTourShown(String tourShown) { put(TOUR_SHOWN, tourShown); }
@@ -84,11 +79,6 @@ public class AppPreferences {
     /** The bottom-menu tab to show: RF 1 gateway, 2 meter, 3 power assist, 4 EB/DG; LoRa 1 meters, 2 EB/DG. */
     public int getMenuState() { return prefs.getInt(MENU_STATE, 1); }
     public void setMenuState(int state) { put(MENU_STATE, state); }
-    public int getSelectedMenuItem() { return getMenuState(); }
-    public void setSelectedMenuItem(int item) { setMenuState(item); }
-    public void setSelectedTab(int tab) { setMenuState(tab); }
-    public void setPageIndex(int index) { setMenuState(index); }
-    public void saveFragmentIndex(int index) { setMenuState(index); }
 
     public void setRefreshFlag(int flag) { put(REFRESH_FLAG, flag); }
     public void saveNavigationState(int state) { put(NAVIGATION_STATE, state); }
@@ -107,9 +97,7 @@ public class AppPreferences {
     public void setGatewaySelection(String gateway) { put(GATEWAY_SELECTION, gateway); }
 
     public void setGatewayPosition(String position) { put(GATEWAY_POSITION, position); }
-    public void saveGatewayPosition(String position) { setGatewayPosition(position); }
     public void setNewGatewayPosition(String position) { put(NEW_GATEWAY_POSITION, position); }
-    public void saveAddGatewayPosition(String position) { setNewGatewayPosition(position); }
 
     public void setProjectId(String projectId) { put(PROJECT_ID, projectId); }
     public void setProjectName(String projectName) { put(PROJECT_NAME, projectName); }

@@ -217,7 +217,7 @@ public class LoginActivity extends Activity {
                         return;
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         session.setUserId(response.body().getData().getUserID());
-                        session.setUsername(response.body().getData().getUsername());
+                        session.setUserName(response.body().getData().getUsername());
                         showRoleDialog();
                         return;
                     } else

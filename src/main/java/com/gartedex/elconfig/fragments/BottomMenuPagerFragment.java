@@ -31,7 +31,7 @@ public class BottomMenuPagerFragment extends Fragment {
 
         // Only "RF", in any case, selects the RF menu. Every other value, including an empty one,
         // falls through to the LoRa menu. A null connection type would throw here.
-        if (prefs.getConnectionType().equalsIgnoreCase("RF")) {
+        if (prefs.getDeviceType().equalsIgnoreCase("RF")) {
             BottomMenuPagerAdapter pagerAdapter = new BottomMenuPagerAdapter(getChildFragmentManager());
             pager.setAdapter(pagerAdapter);
             // Both branches use the same page transformer with reverse drawing order enabled, so

@@ -100,7 +100,7 @@ public class EbDgMeterFormFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         prefs = new AppPreferences(getActivity());
-        AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
+        AppConstants.setTitle(getActivity(), "EB/DG Meter");
 
         Bundle args = getArguments();
         fromMode = args.getString("from");
@@ -326,7 +326,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                         public void run() {
                                             // The page index is set before going back, so the
                                             // previous screen can pick its page.
-                                            prefs.setPageIndex(4);
+                                            prefs.setMenuState(4);
                                             getActivity().onBackPressed();
                                         }
                                     });
@@ -345,7 +345,7 @@ public class EbDgMeterFormFragment extends Fragment {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            prefs.setPageIndex(4);
+                                            prefs.setMenuState(4);
                                             getActivity().onBackPressed();
                                         }
                                     });

@@ -71,7 +71,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
             public void run() {
                 // Reads the project id when the thread runs, not when the fetch was started.
                 meterList = database.gatewayDao().getGatewaysWithEbdg(AppConstants.projectId);
-                AppConstants.prepareList(meterList);
+                AppConstants.sortList(meterList);
                 // getActivity() returns null once the fragment is detached, so a query that
                 // finishes after leaving the screen stops here.
                 FragmentActivity activity = getActivity();
@@ -163,7 +163,7 @@ public class EbDgMeterFragment extends Fragment implements IntCallback, Connecti
         // field below is used.
         ButterKnife.bind(this, view);
 
-        AppConstants.setToolbarTitle(getActivity(), "EB/DG Meter");
+        AppConstants.setTitle(getActivity(), "EB/DG Meter");
         edt_search.setHint("Search EB/DG Meter");
         // Appends to the label's current text, so each new view adds the project name once to the
         // layout's base text.

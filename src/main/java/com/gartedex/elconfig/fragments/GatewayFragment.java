@@ -65,7 +65,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
             public void run() {
                 // Runs on a worker thread; the list is handed to the UI thread after it is built.
                 gatewayList = database.gatewayDao().getGatewaysByProject(AppConstants.projectId);
-                AppConstants.prepareList(gatewayList);
+                AppConstants.sortList(gatewayList);
                 // getActivity() is null after detach; a late query result is then dropped.
                 FragmentActivity activity = getActivity();
                 if (activity == null) return;
@@ -152,7 +152,7 @@ public class GatewayFragment extends Fragment implements IntCallback, Connection
         View view = inflater.inflate(R.layout.fragment_gateway, null);
         ButterKnife.bind(this, view);
 
-        AppConstants.setToolbarTitle(getActivity(), "Gateway");
+        AppConstants.setTitle(getActivity(), "Gateway");
         edt_search.setHint("Search Gateway");
         tv_els1.setText(tv_els1.getText().toString() + " > " + AppConstants.projectName);
 

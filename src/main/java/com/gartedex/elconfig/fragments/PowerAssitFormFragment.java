@@ -108,7 +108,7 @@ public class PowerAssitFormFragment extends Fragment {
 
         prefs = new AppPreferences(getActivity());
 
-        AppConstants.setScreenTitle(getActivity(), "Power Assist");
+        AppConstants.setTitle(getActivity(), "Power Assist");
 
 
         databaseProvider = new DatabaseProvider();
@@ -290,7 +290,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 public void run() {
                                     // Index 3 is saved before going back, which picks the screen
                                     // that is shown next.
-                                    prefs.saveFragmentIndex(3);
+                                    prefs.setMenuState(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -309,7 +309,7 @@ public class PowerAssitFormFragment extends Fragment {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    prefs.saveFragmentIndex(3);
+                                    prefs.setMenuState(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -327,7 +327,7 @@ public class PowerAssitFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Power Assist Replaced", Toast.LENGTH_SHORT).show();
-                                    prefs.saveFragmentIndex(3);
+                                    prefs.setMenuState(3);
                                     getActivity().onBackPressed();
                                 }
                             });
@@ -492,7 +492,7 @@ public class PowerAssitFormFragment extends Fragment {
                 // Position 0 is the placeholder, so it clears the selection and save is blocked.
                 if (position != 0) {
                     selectedGatewayId = gateways.get(position - 1).getMacId();
-                    prefs.saveAddGatewayPosition(position + "");
+                    prefs.setNewGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }
@@ -526,7 +526,7 @@ public class PowerAssitFormFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
                     selectedGatewayId = gateways.get(position - 1).getMacId();
-                    prefs.saveGatewayPosition(position + "");
+                    prefs.setGatewayPosition(position + "");
                 } else {
                     selectedGatewayId = "";
                 }

@@ -153,7 +153,7 @@ public class PrepaidMeterFormFragment extends Fragment {
         databaseProvider = new DatabaseProvider();
         database = databaseProvider.getDatabase(getActivity());
         prefs = new AppPreferences(getActivity());
-        AppConstants.setScreenTitle(getActivity(), "Prepaid Meter");
+        AppConstants.setTitle(getActivity(), "Prepaid Meter");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Asserts are normally off on Android, so a missing arguments bundle fails here with a
@@ -618,7 +618,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                                         // The next Add suggests this value plus one.
                                         prefs.setLastFlatNumber(edt_devicename2.getText().toString());
                                         Toast.makeText(getActivity(), "Prepaid Meter Added!", Toast.LENGTH_SHORT).show();
-                                        prefs.setSelectedTab(2);
+                                        prefs.setMenuState(2);
                                         getActivity().onBackPressed();
                                     }
                                 });
@@ -654,7 +654,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                                         Toast.makeText(getActivity(), "Prepaid Meter Updated!", Toast.LENGTH_SHORT).show();
 
 
-                                        prefs.setSelectedTab(2);
+                                        prefs.setMenuState(2);
                                         getActivity().onBackPressed();
                                     }
                                 });
@@ -676,7 +676,7 @@ public class PrepaidMeterFormFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     Toast.makeText(getActivity(), "Prepaid Meter Replaced!", Toast.LENGTH_SHORT).show();
-                                    prefs.setSelectedTab(2);
+                                    prefs.setMenuState(2);
                                     getActivity().onBackPressed();
                                 }
                             });

@@ -95,7 +95,7 @@ public class PrepaidMeterFragment extends Fragment implements IntCallback, Conne
         databaseProvider = new DatabaseProvider();
         database = databaseProvider.getDatabase(getActivity());
 
-        AppConstants.setToolbarTitle(getActivity(), "Prepaid Meter");
+        AppConstants.setTitle(getActivity(), "Prepaid Meter");
 
         // The project name is appended to whatever text the layout already holds. Each time the
         // view is created it is appended again to the layout's text, not to earlier output.

@@ -406,7 +406,7 @@ public class LoraMainActivity extends AppCompatActivity {
 
         final List<LoraNewMeters> newMeters = new ArrayList<>();
 
-        apiService = RetrofitClient.getRetrofit(appPrefs.getServerUrl())
+        apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl())
                 .create(APIService.class);
         UserIdInput inputData = new UserIdInput();
         inputData.setProjectID(AppConstants.projectId);
@@ -585,7 +585,7 @@ public class LoraMainActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_serverinfo);
 
         final EditText text = (EditText) dialog.findViewById(R.id.edt_ip_port);
-        text.setText(appPrefs.getServerUrl().replace("http://", ""));
+        text.setText(appPrefs.getBaseUrl().replace("http://", ""));
         CardView card_cancel = (CardView) dialog.findViewById(R.id.card_cancel);
         CardView card_update = (CardView) dialog.findViewById(R.id.card_update);
 
@@ -607,7 +607,7 @@ public class LoraMainActivity extends AppCompatActivity {
                             if (ipadd.length == 2) {
                                 dialog.dismiss();
                                 Toast.makeText(LoraMainActivity.this, "IP Address & Port Number Updated", Toast.LENGTH_LONG).show();
-                                appPrefs.setServerUrl("http://" + ipAddres);
+                                appPrefs.setBaseUrl("http://" + ipAddres);
                                 RetrofitClient.retrofit = null;
                                 showMetersFragment();
                             } else {
@@ -763,7 +763,7 @@ public class LoraMainActivity extends AppCompatActivity {
                         public void run() {
                             showUploadProgressDialog("upload");
 
-                            apiService = RetrofitClient.getRetrofit(appPrefs.getServerUrl()).create(APIService.class);
+                            apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl()).create(APIService.class);
                             UploadLora uploadLora = new UploadLora();
                             uploadLora.setLoraMeters(loraMeters);
                             uploadLora.setEBDGMeter(ebdgMeter == null ? new EbdgNewMeters() : ebdgMeter);
@@ -832,7 +832,7 @@ public class LoraMainActivity extends AppCompatActivity {
     }
 
     public void downloadFile(String downloadURL) {
-        apiService = RetrofitClient.getRetrofit(appPrefs.getServerUrl())
+        apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl())
                 .create(APIService.class);
         apiService.downlload(downloadURL).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -993,7 +993,7 @@ public class LoraMainActivity extends AppCompatActivity {
         cardUploadProgress.setVisibility(View.GONE);
         cardUploadSuccess.setVisibility(View.GONE);
 
-        apiService = RetrofitClient.getRetrofit(appPrefs.getServerUrl())
+        apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl())
                 .create(APIService.class);
         CSVInput csvinput = new CSVInput();
         csvinput.setGroupID(AppConstants.groupId);
@@ -1016,7 +1016,7 @@ public class LoraMainActivity extends AppCompatActivity {
                         downloadUrls = new ArrayList<>();
                         for (int i = 0; i < response.body().getData().size(); i++) {
                             try {
-                                downloadUrls.add(appPrefs.getServerUrl() + response.body().getData().get(i).getDownloadUrl());
+                                downloadUrls.add(appPrefs.getBaseUrl() + response.body().getData().get(i).getDownloadUrl());
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 Toast.makeText(LoraMainActivity.this, "Invalid Download URL", Toast.LENGTH_SHORT).show();

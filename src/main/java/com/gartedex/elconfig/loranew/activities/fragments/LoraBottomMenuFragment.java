@@ -67,7 +67,7 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
 
         // Stored choice is 1 for device list, 2 for EB/DG list; 0 or any other value leaves the
         // default item selected.
-        int selected_item = session.getSelectedMenuItem();
+        int selected_item = session.getMenuState();
         if (selected_item != 0) {
 
             switch (selected_item) {
@@ -102,12 +102,12 @@ public class LoraBottomMenuFragment extends Fragment implements BottomNavigation
         switch (item.getItemId()) {
             case R.id.item_device:
                 // Remembered so the same tab is restored the next time the menu is built.
-                session.setSelectedMenuItem(1);
+                session.setMenuState(1);
                 transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 fragment = new LoraNewMeterListFragment();
                 break;
             case R.id.item_ebdg:
-                session.setSelectedMenuItem(2);
+                session.setMenuState(2);
                 transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                 fragment = new LoraNewEbDgMetersListFragment();
                 break;

@@ -242,13 +242,13 @@ public class LoraMainFragment extends Fragment implements IntCallback, TextBinde
         View view = inflater.inflate(R.layout.fragment_main, null);
         ButterKnife.bind(this, view);
         session = new AppPreferences(getActivity());
-        AppConstants.updateTitle(getActivity(), "Project");
+        AppConstants.setTitle(getActivity(), "Project");
         databaseProvider = new LoraDatabaseProvider();
         // The database is opened here, before loadProjects and loadGroups use it.
         database = databaseProvider.openDatabase(getActivity());
 
         // Without a connection nothing is loaded and the list stays empty with its hint toast.
-        if (NetworkUtils.isConnected(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadProjects();
         } else {
             Toast.makeText(getActivity(), "Project List always requires Internet Connection", Toast.LENGTH_SHORT).show();

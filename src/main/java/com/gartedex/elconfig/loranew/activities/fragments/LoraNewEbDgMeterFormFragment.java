@@ -252,7 +252,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
 
                                 // Tab 2 is stored before going back, so the previous screen can
                                 // reopen on that tab.
-                                prefs.setSelectedTab(2);
+                                prefs.setMenuState(2);
                                 getActivity().onBackPressed();
                             }
                         });
@@ -289,7 +289,7 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                             public void run() {
                                 Toast.makeText(getActivity(), "EbDg Meter Replace Success!", Toast.LENGTH_SHORT).show();
 
-                                prefs.setSelectedTab(2);
+                                prefs.setMenuState(2);
                                 getActivity().onBackPressed();
                             }
                         });

@@ -125,7 +125,7 @@ public class LoraNewEbDgMetersListFragment extends Fragment implements IntCallba
 
         ButterKnife.bind(this, rootView);
 
-        AppConstants.setScreenTitle(getActivity(), "EB/DG Meter");
+        AppConstants.setTitle(getActivity(), "EB/DG Meter");
         edt_search.setHint("Search EB/DG Meter");
 
         tv_els1.setText("Project ID : " + AppConstants.projectId + " | License Node : " + AppConstants.maxMeters + " | Group ID : " + AppConstants.groupId);

@@ -121,7 +121,7 @@ public class LoraNewMeterListFragment extends Fragment implements IntCallback, C
         dbProvider = new LoraDatabaseProvider();
         database = dbProvider.openDatabase(getActivity());
         tv_els1.setText("Project ID : " + AppConstants.projectId + " | License Node : " + AppConstants.maxMeters + " | Group ID : " + AppConstants.groupId);
-        AppConstants.setActivityTitle(getActivity(), "Lora Meter");
+        AppConstants.setTitle(getActivity(), "Lora Meter");
         setupSearch();
         loadMeters();
         return view;
