@@ -32,11 +32,6 @@ public final class ConfigDaoImpl implements GatewayDao {
     private final RoomDatabase __db;
 
     /**
-     * The same handle as __db, under the second name that part of the methods below use.
-     */
-    private final RoomDatabase database;
-
-    /**
      * Writes one full GatewayForm row per call. Its bind step fills all 34 columns, so a null
      * getter stores an explicit NULL instead of falling back to any column default.
      */
@@ -190,7 +185,6 @@ public final class ConfigDaoImpl implements GatewayDao {
         // Stored before any adapter is created so that every anonymous subclass below is tied to
         // the same database.
         this.__db = __db;
-        this.database = __db;
         // The anonymous subclass supplies the SQL in createQuery and the parameter mapping in
         // bind. Room compiles the SQL, calls bind for each entity, then runs the insert.
         this.__insertionAdapterOfGatewayForm = new EntityInsertionAdapter<GatewayForm>(__db) {
@@ -1709,7 +1703,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         }
         // The cursor is opened before the try block, so the finally block always has a cursor to
         // close.
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Columns are found by name once, before the loop, so the column order of SELECT * does not
             // matter. getColumnIndexOrThrow throws IllegalArgumentException if a listed column is
@@ -1864,7 +1858,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         } else {
             _statement.bindString(3, macId);
         }
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // The column lookup and row mapping below copy those in getMetersByGateway. A
             // column added to PrepaidMeter must be mapped in both places.
@@ -1995,14 +1989,14 @@ public final class ConfigDaoImpl implements GatewayDao {
         // The statement is acquired before the transaction begins and released in finally after it ends,
         // so it goes back even when executeUpdateDelete throws.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_1.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             // setTransactionSuccessful is reached only when the update returns normally; on a throw control skips it and
             // goes to the finally block.
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll_1.release(_stmt);
         }
     }
@@ -2013,13 +2007,13 @@ public final class ConfigDaoImpl implements GatewayDao {
     @Override
     public void deleteById(final int ebdgSerialNo) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearEbdgMeterKeepStatus.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             _stmt.bindLong(1, ebdgSerialNo);
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfClearEbdgMeterKeepStatus.release(_stmt);
         }
     }
@@ -2030,12 +2024,12 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public void insertGateway(final GatewayForm gateway) {
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfGatewayForm.insert(gateway);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -2044,12 +2038,12 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public void insertMeter(final PrepaidMeter meter) {
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfPrepaidMeter.insert(meter);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -2061,7 +2055,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     public void insertPowerAssist(final Integer ebdgInterval, final String powerAssistMacId, final String macId,
             final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetPowerAssistWithStatus.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             // Each nullable argument chooses between bindNull(position) for null, bindString(position, value)
@@ -2091,9 +2085,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfSetPowerAssistWithStatus.release(_stmt);
         }
     }
@@ -2106,7 +2100,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     public void replaceEbdgMeter(final String macId, final int ebdgSerialNo, final int ebdgInterval,
             final int ebdgModelNo) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetEbdgMeter.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, ebdgSerialNo);
@@ -2121,9 +2115,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfSetEbdgMeter.release(_stmt);
         }
     }
@@ -2136,7 +2130,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     public void updateEbdgMeter(final String macId, final int ebdgSerialNo, final int ebdgInterval,
             final int ebdgModelNo, final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfSetEbdgMeterWithStatus.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, ebdgSerialNo);
@@ -2157,9 +2151,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfSetEbdgMeterWithStatus.release(_stmt);
         }
     }
@@ -2172,7 +2166,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     public void replaceMeter(final String macId, final Integer oldSerialNo, final Integer serialNo,
             final Integer oldModelNo, final Integer modelNo, final String meterName) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMeterName.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (meterName == null) {
@@ -2221,9 +2215,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindLong(_argIndex, oldSerialNo);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfUpdateMeterName.release(_stmt);
         }
     }
@@ -2234,7 +2228,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     @Override
     public void updateGatewayStatus(final String macId, final String status) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGatewayStatus.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (status == null) {
@@ -2249,9 +2243,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfUpdateGatewayStatus.release(_stmt);
         }
     }
@@ -2270,7 +2264,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             final String timeZone, final String status, final Integer groupId,
             final String groupName, final String macId) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGateway.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (userName == null) {
@@ -2396,9 +2390,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, macId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfUpdateGateway.release(_stmt);
         }
     }
@@ -2418,7 +2412,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             final String channelNo, final String timeZone,
             final String status, final Integer groupId, final String groupName) {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfReplaceGateway.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (oldMacId == null) {
@@ -2558,9 +2552,9 @@ public final class ConfigDaoImpl implements GatewayDao {
                 _stmt.bindString(_argIndex, oldMacId);
             }
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfReplaceGateway.release(_stmt);
         }
     }
@@ -2571,12 +2565,12 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public void insertGroups(final List<Group2> groups) {
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfGroup.insert(groups);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -3625,12 +3619,12 @@ public final class ConfigDaoImpl implements GatewayDao {
         // The list goes through one insert(meters) call in the transaction. It is marked successful only if that
         // call returns without throwing; if it throws, it is skipped, endTransaction still runs, and the
         // exception reaches the caller.
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfPrepaidMeter.insert(meters);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -3640,7 +3634,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         // neither endTransaction nor the release(stmt) call in finally runs.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfClearPowerAssistKeepStatus.acquire();
 
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             // A null powerAssistMacId goes to bindNull(1), so bindString(1, powerAssistMacId) only ever
             // receives a non-null string.
@@ -3652,11 +3646,11 @@ public final class ConfigDaoImpl implements GatewayDao {
             // setTransactionSuccessful follows executeUpdateDelete, so an exception skips it and goes to the finally
             // block.
             stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
             // endTransaction runs before the statement is passed back through release(stmt), and both run on the
             // normal and exception paths alike. If endTransaction itself throws, release(stmt) is skipped.
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfClearPowerAssistKeepStatus.release(stmt);
         }
     }
@@ -3667,15 +3661,15 @@ public final class ConfigDaoImpl implements GatewayDao {
         // the value bound and the update run and marked successful, with end and release in finally.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfClearEbdgMeter.acquire();
   
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             // ebdgSerialNo is a primitive int, so it can never be null and needs no null branch. It uses the
             // bindLong(index, value) form, which the queries also use for integer arguments.
             stmt.bindLong(1, ebdgSerialNo);
             stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             // Runs after endTransaction on both paths, matching the other write methods.
             __preparedStmtOfClearEbdgMeter.release(stmt);
         }
@@ -3687,7 +3681,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         // this statement's SQL must match that order.
         final androidx.sqlite.db.SupportSQLiteStatement stmt = __preparedStmtOfSetPowerAssist.acquire();
    
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             if (powerAssistMacId == null) {
                 stmt.bindNull(1);
@@ -3705,9 +3699,9 @@ public final class ConfigDaoImpl implements GatewayDao {
             stmt.executeUpdateDelete();
             // Reached only after executeUpdateDelete returns. An exception from binding or from it goes straight
             // to finally.
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfSetPowerAssist.release(stmt);
         }
     }
@@ -3735,7 +3729,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         }
         // The cursor is opened before the try block. If query(statement) throws, neither cursor.close()
         // nor statement.release() in finally runs.
-        final Cursor cursor = database.query(statement);
+        final Cursor cursor = __db.query(statement);
         try {
             // Column indexes are found once, before the loop, not once per row. getColumnIndexOrThrow
             // throws IllegalArgumentException when a name is missing, so a renamed column fails here
@@ -3971,7 +3965,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         }
         // As in getGatewaysWithEbdg, the cursor is opened outside the try block, so a failure here
         // skips both close() and statement.release().
-        final Cursor cursor = database.query(statement);
+        final Cursor cursor = __db.query(statement);
         try {
             // The same 34 name lookups as getGatewaysWithEbdg. The two mappings must stay identical, or
             // the two queries will fill GatewayForm differently for the same row.
@@ -4196,7 +4190,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         } else {
             _statement.bindLong(_argIndex, projectId.intValue());
         }
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
         // Everything after the cursor is obtained sits inside try, so the cursor and statement are
         // released on any exit, including an exception from a column lookup or a setter.
         try {
@@ -4377,7 +4371,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         } else {
             _statement.bindLong(_argIndex, projectId.intValue());
         }
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userID");
             final int _cursorIndexOfProjectId = _cursor.getColumnIndexOrThrow("ProjectID");
@@ -4527,14 +4521,14 @@ public final class ConfigDaoImpl implements GatewayDao {
         // The statement is acquired before the transaction begins and outside the try. It is released to
         // __preparedStmtOfDeleteAll_3 in finally, after endTransaction, so it is returned even on a throw.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_3.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             // If the update throws, setTransactionSuccessful is skipped, but endTransaction and the hand-back
             // still run.
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll_3.release(_stmt);
         }
     }
@@ -4544,7 +4538,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         // The statement comes from __preparedStmtOfClearPowerAssist. The parameter is bound at index 1,
         // which assumes that field's SQL holds one placeholder.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearPowerAssist.acquire();
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             // A null powerAssistMacId takes the bindNull branch rather than the string bind.
@@ -4556,9 +4550,9 @@ public final class ConfigDaoImpl implements GatewayDao {
             // Binding is done inside the try, so a failure while binding still reaches endTransaction and
             // the hand-back in finally.
             _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
             // The hand-back comes after endTransaction in the same order as deleteAllProductCodes, keeping
             // both delete paths alike.
             __preparedStmtOfClearPowerAssist.release(_stmt);
@@ -4590,14 +4584,14 @@ public final class ConfigDaoImpl implements GatewayDao {
 
     /** Runs one write in a transaction, its arguments bound in order. */
     private void executeUpdate(String sql, Object... args) {
-        final SupportSQLiteStatement stmt = database.compileStatement(sql);
-        database.beginTransaction();
+        final SupportSQLiteStatement stmt = __db.compileStatement(sql);
+        __db.beginTransaction();
         try {
             SimpleSQLiteQuery.bind(stmt, args);
             stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -4606,16 +4600,16 @@ public final class ConfigDaoImpl implements GatewayDao {
         // The whole list goes through one transaction with one setTransactionSuccessful call. All rows
         // therefore share a single outcome: if the adapter throws on any element, that call is skipped for
         // every row in the list.
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             // The adapter receives the list as given. An empty list passes through the same bracket with
             // nothing for the adapter to write.
             __insertionAdapterOfGatewayForm.insert(gateways);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
             // Always runs, whether or not the adapter call and setTransactionSuccessful completed, so the
             // transaction is ended on every path.
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -4653,7 +4647,7 @@ public final class ConfigDaoImpl implements GatewayDao {
 
         // Runs the query on the calling thread; the cursor it returns must be closed, which the
         // finally block below guarantees.
-        Cursor _cursor = database.query(query);
+        Cursor _cursor = __db.query(query);
 
         try {
             // Column positions are resolved once before the loop so each row reads by index;
@@ -4811,7 +4805,7 @@ public final class ConfigDaoImpl implements GatewayDao {
 
         // Query runs synchronously; the finally block below is the only place the cursor is
         // closed.
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
 
         try {
             // All fifteen meter columns are looked up by name before reading rows; any missing one
@@ -4956,16 +4950,16 @@ public final class ConfigDaoImpl implements GatewayDao {
         SupportSQLiteStatement statement = __preparedStmtOfDeleteAll_2.acquire();
         // The transaction opens after the statement is acquired, so a failure inside the try still
         // reaches both endTransaction and release.
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Marks the change for commit; if executeUpdateDelete throws, this line is skipped and
             // endTransaction rolls the deletion back.
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
             // Ends the transaction before returning the statement to the shared slot, so the
             // statement is not handed on while this transaction is still open.
-            database.endTransaction();
+            __db.endTransaction();
             __preparedStmtOfDeleteAll_2.release(statement);
         }
     }
@@ -4976,16 +4970,16 @@ public final class ConfigDaoImpl implements GatewayDao {
      */
     @Override
     public void insertChannels(List<Channel> channels) {
-        database.beginTransaction();
+        __db.beginTransaction();
         try {
             // The adapter loops over the list inside the open transaction, so for 100 channels the
             // commit happens once at the end rather than after each row.
             __insertionAdapterOfChannel.insert(channels);
-            database.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
             // Without the earlier setTransactionSuccessful, endTransaction rolls back every row
             // inserted in this call.
-            database.endTransaction();
+            __db.endTransaction();
         }
     }
 
@@ -5016,7 +5010,7 @@ public final class ConfigDaoImpl implements GatewayDao {
         }
 
         // The cursor may hold any number of rows, but only its first row is read below.
-        final Cursor _cursor = database.query(_statement);
+        final Cursor _cursor = __db.query(_statement);
 
         try {
             // Every GatewayForm column is resolved up front, so a missing column throws even when
