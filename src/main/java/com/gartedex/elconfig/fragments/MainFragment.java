@@ -118,7 +118,7 @@ public class MainFragment extends Fragment implements IntCallback {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         for (int i = 0; i < response.body().getData().getProdCode().size(); i++) {
                             ProductCode productCode = new ProductCode();
-                            productCode.setProdCode(response.body().getData().getProdCode().get(i).getProdCode());
+                            productCode.setProductCode(response.body().getData().getProdCode().get(i).getProdCode());
                             productCode.setProductName(response.body().getData().getProdCode().get(i).getProductName());
                             productCodes.add(productCode);
                         }

@@ -6149,7 +6149,7 @@ public final class ConfigDaoImpl implements GatewayDao {
             while(_cursor.moveToNext()) {
                 final ProductCode _item;
                 _item = new ProductCode();
-                _item.setProdCode(_cursor.getString(_cursorIndexOfProductCode));
+                _item.setProductCode(_cursor.getString(_cursorIndexOfProductCode));
                 _item.setProductName(_cursor.getString(_cursorIndexOfProductName));
                 _result.add(_item);
             }

@@ -12,8 +12,8 @@ public class ProductCode {
         return productCode;
     }
 
-    public void setProdCode(String prodCode) {
-        this.productCode = prodCode;
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
     public String getProductName() {

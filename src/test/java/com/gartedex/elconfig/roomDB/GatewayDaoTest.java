@@ -167,7 +167,7 @@ public class GatewayDaoTest {
             c.setChannelNo("11");
             dao.insertChannels(Collections.singletonList(c));
             ProductCode p = new ProductCode();
-            p.setProdCode("P1");
+            p.setProductCode("P1");
             dao.insertProductCodes(Collections.singletonList(p));
             Group2 g = new Group2();
             g.setProjectId(1);
