@@ -38,7 +38,7 @@ import com.gartedex.elconfig.roomDB.Channel;
 import com.gartedex.elconfig.roomDB.DatabaseProvider;
 import com.gartedex.elconfig.roomDB.GatewayDatabase;
 import com.gartedex.elconfig.roomDB.GatewayForm;
-import com.gartedex.elconfig.roomDB.Group2;
+import com.gartedex.elconfig.roomDB.Groups;
 import com.gartedex.elconfig.roomDB.PrepaidMeter;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -118,7 +118,7 @@ public class GatewayFormFragment extends Fragment {
     String channelLabel;
     String timezoneLabel;
     String timezoneOffset = "";
-    List<Group2> groupItems;
+    List<Groups> groupItems;
     List<Channel> channelItems;
     String groupValue = "";
     String groupLabel = "";

@@ -38,7 +38,7 @@ import com.gartedex.elconfig.models.projectlist.ProjectListOutput;
 import com.gartedex.elconfig.roomDB.Channel;
 import com.gartedex.elconfig.roomDB.DatabaseProvider;
 import com.gartedex.elconfig.roomDB.GatewayDatabase;
-import com.gartedex.elconfig.roomDB.Group2;
+import com.gartedex.elconfig.roomDB.Groups;
 import com.gartedex.elconfig.roomDB.ProductCode;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class MainFragment extends Fragment implements IntCallback {
 
     ProjectListAdapter projectAdapter;
     List<ProjList> projects;
-    List<Group2> groups;
+    List<Groups> groups;
     GatewayDatabase database;
     DatabaseProvider databaseProvider;
     AppPreferences prefs;
@@ -213,10 +213,10 @@ public class MainFragment extends Fragment implements IntCallback {
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         // Projects go straight into the adapter's list; groups are copied into
-                        // Room Group2 entities for the cache.
+                        // Room Groups entities for the cache.
                         projects.addAll(response.body().getData().getProjList());
                         for (int i = 0; i < response.body().getData().getGroups().size(); i++) {
-                            Group2 group = new Group2();
+                            Groups group = new Groups();
                             group.setProjectId(response.body().getData().getGroups().get(i).getProjectID());
                             group.setGroupId(response.body().getData().getGroups().get(i).getGroupId());
                             group.setGroupName(response.body().getData().getGroups().get(i).getGroupName());

@@ -45,7 +45,7 @@ public final class ConfigDaoImpl implements GatewayDao {
     /**
      * Inserts into the table named Groups, including the entity's iId in the first column.
      */
-    private final EntityInsertionAdapter<Group2> __insertionAdapterOfGroup;
+    private final EntityInsertionAdapter<Groups> __insertionAdapterOfGroup;
 
     /**
      * Inserts ProductCode rows as a code and name pair, both bound as text.
@@ -416,14 +416,14 @@ public final class ConfigDaoImpl implements GatewayDao {
             }
         };
         // Groups insert: iId, projectId, groupId and groupName in that order.
-        this.__insertionAdapterOfGroup = new EntityInsertionAdapter<Group2>(__db) {
+        this.__insertionAdapterOfGroup = new EntityInsertionAdapter<Groups>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `Groups`(`iId`,`projectId`,`groupId`,`groupName`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Group2 value) {
+            public void bind(SupportSQLiteStatement statement, Groups value) {
                 // iId is read straight from the field, so a null iId binds NULL to the first
                 // column.
                 if (value.iId == null) {
@@ -2564,7 +2564,7 @@ public final class ConfigDaoImpl implements GatewayDao {
      * throws partway through, setTransactionSuccessful is skipped and endTransaction still runs.
      */
     @Override
-    public void insertGroups(final List<Group2> groups) {
+    public void insertGroups(final List<Groups> groups) {
         __db.beginTransaction();
         try {
             __insertionAdapterOfGroup.insert(groups);
@@ -2965,7 +2965,7 @@ public final class ConfigDaoImpl implements GatewayDao {
      * null.
      */
     @Override
-    public List<Group2> getGroupsByProject(final int projectId) {
+    public List<Groups> getGroupsByProject(final int projectId) {
 
         final String _sql = "SELECT * FROM Groups WHERE projectId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2984,14 +2984,14 @@ public final class ConfigDaoImpl implements GatewayDao {
             final int _cursorIndexOfGroupName = _cursor.getColumnIndexOrThrow("groupName");
             // getCount sizes the list up front, so a result with 0 rows gives an empty list, and
             // the loop below never runs.
-            final List<Group2> _result = new ArrayList<Group2>(_cursor.getCount());
+            final List<Groups> _result = new ArrayList<Groups>(_cursor.getCount());
             // The cursor starts before the first row, so the first moveToNext lands on row 0, and
             // the loop ends when moveToNext returns false after the last row. For example, 3
             // matching groups give 3 iterations and a list of size 3.
             while(_cursor.moveToNext()) {
-                final Group2 _item;
+                final Groups _item;
                 // A new Group is created for every row, so no two list entries share an object.
-                _item = new Group2();
+                _item = new Groups();
                 final Integer _tmpIId;
                 // Each Integer column keeps SQL NULL as null, for the same reason as in the
                 // gateway lookups.

@@ -50,13 +50,13 @@ public interface GatewayDao {
      * Groups rows receive generated iId values, so calling this repeatedly with the same list adds
      * duplicate rows.
      */
-    void insertGroups(List<Group2> groups);
+    void insertGroups(List<Groups> groups);
 
     GatewayForm findGatewayByMac(String macId);
 
     GatewayForm findGatewayByMacAndProject(String macId, Integer projectId);
 
-    List<Group2> getGroupsByProject(int projectId);
+    List<Groups> getGroupsByProject(int projectId);
 
     List<GatewayForm> getGatewaysWithEbdg(Integer projectId);
 

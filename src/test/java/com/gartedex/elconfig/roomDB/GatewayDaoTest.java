@@ -169,7 +169,7 @@ public class GatewayDaoTest {
             ProductCode p = new ProductCode();
             p.setProductCode("P1");
             dao.insertProductCodes(Collections.singletonList(p));
-            Group2 g = new Group2();
+            Groups g = new Groups();
             g.setProjectId(1);
             g.setGroupName("G1");
             dao.insertGroups(Collections.singletonList(g));

@@ -4,7 +4,7 @@ package com.gartedex.elconfig.roomDB;
  * One row of the Groups table: a group of a project, cached from the project list. iId is the
  * generated key and is read and written directly by the DAO.
  */
-public class Group2 {
+public class Groups {
     Integer iId;
 
     Integer projectId;
