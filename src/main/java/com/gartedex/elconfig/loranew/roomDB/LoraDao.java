@@ -58,10 +58,10 @@ public interface LoraDao {
 
     void clearPending(int projectId);
 
-    void replaceSyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
+    void replaceSyncedEbdgMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
                             String networkSessionKey, String networkKey, String deviceAddress, int projectId);
 
-    void replaceUnsyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
+    void replaceUnsyncedEbdgMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey,
                               String networkSessionKey, String networkKey, String deviceAddress, int projectId);
 
     EbdgNewMeters getMeterByMacId(int projectId, String deviceEui);

@@ -403,7 +403,7 @@ public final class RoomMeterDao implements LoraDao {
     // oldDeviceEui = "A" and deviceEui = "B" turn the row keyed A into Device_EUI B with
     // Old_Device_EUI A.
     @Override
-    public void replaceSyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
+    public void replaceSyncedEbdgMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
         SupportSQLiteStatement statement = updateEbdgMeterOldEuiStatement.acquire();
         database.beginTransaction();
         try {
@@ -729,10 +729,10 @@ public final class RoomMeterDao implements LoraDao {
     }
 
     // Updates the EBDG meter currently keyed by oldDeviceEui in projectId. deviceEui becomes its
-    // Device_EUI, and Status is forced to '0'. Unlike replaceSyncedMeter this never writes
+    // Device_EUI, and Status is forced to '0'. Unlike replaceSyncedEbdgMeter this never writes
     // Old_Device_EUI, so that column keeps whatever it held.
     @Override
-    public void replaceUnsyncedMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
+    public void replaceUnsyncedEbdgMeter(int serialNo, String deviceEui, String oldDeviceEui, String appSessionKey, String networkSessionKey, String networkKey, String deviceAddress, int projectId) {
         SupportSQLiteStatement statement = updateEbdgMeterStatement.acquire();
         database.beginTransaction();
         try {

@@ -118,10 +118,10 @@ public class LoraDaoTest {
         assertEquals(11, (int) m.getSerialNumber());
         assertNull(dao.getMeterByMac("E1"));
         dao.insertEbdgMeter(ebdg("B1", 55, "1"));
-        dao.replaceSyncedMeter(57, "B2", "B1", "as", "ns", "nk", "D2", 1);
+        dao.replaceSyncedEbdgMeter(57, "B2", "B1", "as", "ns", "nk", "D2", 1);
         assertEquals("B1", dao.getMeterByMacId(1, "B2").getOldDeviceEui());
         assertEquals("6", dao.getMeterBySerialNo(1, 57).getStatus());
-        dao.replaceUnsyncedMeter(58, "B3", "B2", "as", "ns", "nk", "D3", 1);
+        dao.replaceUnsyncedEbdgMeter(58, "B3", "B2", "as", "ns", "nk", "D3", 1);
         assertEquals("0", dao.getMeterBySerialNo(1, 58).getStatus());
         assertEquals("D3", dao.getMeterByMacId(1, "B3").getEbdgDeviceAddress());
     }

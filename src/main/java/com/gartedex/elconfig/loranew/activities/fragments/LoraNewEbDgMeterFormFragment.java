@@ -269,17 +269,17 @@ public class LoraNewEbDgMeterFormFragment extends Fragment {
                         // The old meter is looked up by project and oldMacId. A null result would
                         // throw on getStatus, so oldMacId must match a stored meter.
                         EbdgNewMeters existingMeter = database.getLoraDao().getMeterByMacId(AppConstants.projectId, AppConstants.oldMacId);
-                        // Status "0" selects replaceUnsyncedMeter, and any other status selects
-                        // replaceSyncedMeter. Both paths clear pending entries first.
+                        // Status "0" selects replaceUnsyncedEbdgMeter, and any other status selects
+                        // replaceSyncedEbdgMeter. Both paths clear pending entries first.
                         if (existingMeter.getStatus().equalsIgnoreCase("0")) {
                             database.getLoraDao().clearPending(AppConstants.projectId);
 
-                            database.getLoraDao().replaceUnsyncedMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
+                            database.getLoraDao().replaceUnsyncedEbdgMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
 
                         } else {
                             database.getLoraDao().clearPending(AppConstants.projectId);
 
-                            database.getLoraDao().replaceSyncedMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
+                            database.getLoraDao().replaceSyncedEbdgMeter(AppConstants.serialNo, AppConstants.macId, AppConstants.oldMacId, AppConstants.appSessionKey, AppConstants.networkSessionKey, AppConstants.nwKey, AppConstants.deviceAddress, AppConstants.projectId);
 
                         }
                         FragmentActivity activity = getActivity();
