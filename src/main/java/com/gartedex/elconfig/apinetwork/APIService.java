@@ -74,7 +74,7 @@ public interface APIService {
 
     // Download files
     @GET
-    Call<ResponseBody> downlload(@Url String fileUrl);
+    Call<ResponseBody> download(@Url String fileUrl);
 
     // LoRa device upload
     @POST("api/LoraDevice/SaveLoRaDevice")

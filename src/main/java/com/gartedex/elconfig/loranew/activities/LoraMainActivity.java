@@ -834,7 +834,7 @@ public class LoraMainActivity extends AppCompatActivity {
     public void downloadFile(String downloadURL) {
         apiService = RetrofitClient.getRetrofit(appPrefs.getBaseUrl())
                 .create(APIService.class);
-        apiService.downlload(downloadURL).enqueue(new Callback<ResponseBody>() {
+        apiService.download(downloadURL).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressDialog();
